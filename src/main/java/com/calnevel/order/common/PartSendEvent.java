@@ -1,0 +1,9 @@
+package com.calnevel.order.common;
+
+/**
+ * Has no fields, so the type alone is the whole message.
+ */
+public class PartSendEvent {
+    public PartSendEvent() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.calnevel.raltatro.bean;
+
+public class TodayAchievement {
+
+    /**
+     * This is a single whole-number value and stays 0 until set.
+     */
+    private int achievement;
+
+    public int getAchievement() {
+        return achievement;
+    }
+
+    public void setAchievement(int achievement) {
+        this.achievement = achievement;
+    }
+}

@@ -1,0 +1,65 @@
+package com.calnevel.raltatro.presenter.main;
+
+import com.calnevel.base.api.protocol.AddressInfoBean;
+import com.calnevel.base.api.protocol.RedPacketBean;
+import com.calnevel.base.ui.presenter.BasePresenter;
+import com.calnevel.raltatro.api.protocol.VersionInfo;
+import com.calnevel.common.BaseView;
+
+import java.util.List;
+
+public interface MainContract {
+
+    /**
+     * Main screen calls for version checks, order counts, user info, version reporting and HX
+     * counts.
+     */
+    abstract class Presenter extends BasePresenter<View> {
+
+        public abstract void dumpReceActivity();
+
+        public abstract void getNewVersion(String oldVersion);
+
+        public abstract void upgradeVersion(String pagekName, String versionCode);
+
+        public abstract void getUserInfo(int accountId);
+
+        /**
+         * The implementation reads these as tab number, account, site, page and row count.
+         */
+        public abstract void getReceiveOrder(int i, int accountId, int siteId, int i1, int i2);
+
+        /**
+         * s and s1 are sent as "imei" and "platform".
+         */
+        public abstract void commitVersionInfo(int accountId, String s, String s1, String packageNum);
+
+        public abstract void getHxNum(String account_id);
+    }
+
+    interface View extends BaseView {
+
+        void dumpReceActivity();
+
+        void showRedPackets(List<RedPacketBean> list);
+
+        void showUpdateDialog(VersionInfo versionInfo);
+
+        void isShowRedIcon(int i);
+
+        void getUserAddressInfo(AddressInfoBean bean);
+
+        void showInvateCodeView();
+
+        void hideInvateCodeView();
+
+        void toServiceSence();
+
+        void showInfoDialog();
+
+        void initNotification();
+
+        void startLocationService();
+    }
+
+}

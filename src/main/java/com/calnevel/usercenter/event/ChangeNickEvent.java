@@ -1,0 +1,5 @@
+package com.calnevel.usercenter.event;
+
+//修改昵称
+public class ChangeNickEvent {
+}

@@ -1,0 +1,5 @@
+package com.calnevel.usercenter.event;
+
+//刷新用户信息event
+public class RefreshUserInfoEvent {
+}

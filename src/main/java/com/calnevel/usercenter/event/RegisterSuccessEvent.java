@@ -1,0 +1,5 @@
+package com.calnevel.usercenter.event;
+
+//注册成功
+public class RegisterSuccessEvent {
+}
