@@ -13,11 +13,14 @@ import com.calnevel.usercenter.databinding.ActivityAgreementBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityBusinessDetailBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityBusinessTypeBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityCashRecordBindingImpl;
+import com.calnevel.usercenter.databinding.ActivityCertificationLayoutBindingImpl;
+import com.calnevel.usercenter.databinding.ActivityCertificationResultBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityCertificationUpdateBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityCommonRecordBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityEditAddressBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityEditBankBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityEditNickBindingImpl;
+import com.calnevel.usercenter.databinding.ActivityFaceCertificationBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityIdcardCameraBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityInvateNewBindingImpl;
 import com.calnevel.usercenter.databinding.ActivityInviteRecordBindingImpl;
@@ -69,7 +72,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run densely from 1 to 48 and none may be 0. SparseIntArray.get returns 0 for a
+   * Local ids run densely from 1 to 51 and none may be 0. SparseIntArray.get returns 0 for a
    * missing key, and getDataBinder treats 0 as "not one of this module's layouts". A layout given
    * local id 0 could never be bound.
    */
@@ -168,16 +171,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUSERLICENCENEW = 47;
 
   /**
-   * This is the highest local id. It must stay equal to the entry count used to size
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys, 48 in both.
+   * The last layout in name order. The three certification layouts follow it with 49 to 51; the
+   * highest local id must stay equal to the entry count used to size INTERNAL_LAYOUT_ID_LOOKUP and
+   * InnerLayoutIdLookup.sKeys, 51 in both.
    */
   private static final int LAYOUT_MYHEADERACTIVITY = 48;
 
+  private static final int LAYOUT_ACTIVITYCERTIFICATIONLAYOUT = 49;
+
+  private static final int LAYOUT_ACTIVITYCERTIFICATIONRESULT = 50;
+
+  private static final int LAYOUT_ACTIVITYFACECERTIFICATION = 51;
+
   /**
    * Keys are resource ids from this module's R.layout and values are the local ids above. The
-   * capacity of 48 holds every entry without growing.
+   * capacity of 51 holds every entry without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     // Each layout resource id must appear only once. SparseIntArray.put replaces an existing key,
@@ -230,6 +240,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_licence, LAYOUT_ITEMUSERLICENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_licence_new, LAYOUT_ITEMUSERLICENCENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_header_activity, LAYOUT_MYHEADERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certification_layout, LAYOUT_ACTIVITYCERTIFICATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certification_result, LAYOUT_ACTIVITYCERTIFICATIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_certification, LAYOUT_ACTIVITYFACECERTIFICATION);
   }
 
   /**
@@ -550,6 +563,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for my_header_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCERTIFICATIONLAYOUT: {
+          if ("layout/activity_certification_layout_0".equals(tag)) {
+            return new ActivityCertificationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certification_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCERTIFICATIONRESULT: {
+          if ("layout/activity_certification_result_0".equals(tag)) {
+            return new ActivityCertificationResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_certification_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFACECERTIFICATION: {
+          if ("layout/activity_face_certification_0".equals(tag)) {
+            return new ActivityFaceCertificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_face_certification is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is absent from INTERNAL_LAYOUT_ID_LOOKUP, or when its local id
@@ -608,8 +639,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the binding-variable name for a local id, for example 6 gives "presenter" and 0 gives
-   * "_all". An id outside 0 to 7 returns null, because SparseArray.get returns null for a missing
+   * Returns the binding-variable name for a local id, for example 8 gives "presenter" and 0 gives
+   * "_all". An id outside 0 to 9 returns null, because SparseArray.get returns null for a missing
    * key.
    */
   @Override
@@ -644,9 +675,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 8 equals the number of entries, ids 0 to 7.
+     * The capacity of 10 equals the number of entries, ids 0 to 9, as in BR.java.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       // Id 0 is paired with "_all" and the remaining ids with individual variable names. A new
@@ -654,11 +685,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "accountUrl");
       sKeys.put(2, "aduitStatus");
-      sKeys.put(3, "identity");
-      sKeys.put(4, "identityUrl");
-      sKeys.put(5, "item");
-      sKeys.put(6, "presenter");
-      sKeys.put(7, "realName");
+      sKeys.put(3, "detail");
+      sKeys.put(4, "identity");
+      sKeys.put(5, "identityUrl");
+      sKeys.put(6, "item");
+      sKeys.put(7, "position");
+      sKeys.put(8, "presenter");
+      sKeys.put(9, "realName");
     }
   }
 
@@ -671,10 +704,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * The constructor argument is an initial capacity, not a limit. With HashMap's default load
-     * factor of 0.75, capacity 48 gives a resize threshold of 36, so inserting all 48 entries
+     * factor of 0.75, capacity 51 gives a resize threshold of 38, so inserting all 51 entries
      * grows the table once. Lookups behave the same either way.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       // The values use the fully qualified com.calnevel.usercenter.R. This is the same R that the
@@ -728,6 +761,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_licence_0", com.calnevel.usercenter.R.layout.item_user_licence);
       sKeys.put("layout/item_user_licence_new_0", com.calnevel.usercenter.R.layout.item_user_licence_new);
       sKeys.put("layout/my_header_activity_0", com.calnevel.usercenter.R.layout.my_header_activity);
+      sKeys.put("layout/activity_certification_layout_0", com.calnevel.usercenter.R.layout.activity_certification_layout);
+      sKeys.put("layout/activity_certification_result_0", com.calnevel.usercenter.R.layout.activity_certification_result);
+      sKeys.put("layout/activity_face_certification_0", com.calnevel.usercenter.R.layout.activity_face_certification);
     }
   }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -14,9 +15,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The countdown that the grab-order list and the send-order detail show. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TimeUtilsTest {
 
     private final List<int[]> ticks = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.calnevel.order.sqlbean.OrderInfo;
-import com.calnevel.order.sqlbean.StringConverter;
+import com.calnevel.raltatro.bean.sqlbean.StringConverter;
 
 import java.util.List;
 

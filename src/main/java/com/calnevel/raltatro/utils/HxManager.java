@@ -10,11 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.raltatro.R;
-import com.calnevel.raltatro.SplashActivity;
+import com.calnevel.raltatro.InitializeActivity;
 import com.calnevel.raltatro.api.protocol.InformBean;
 import com.calnevel.raltatro.ui.MainActivity;
 import com.calnevel.raltatro.ui.ManagerActivity;
@@ -28,7 +28,6 @@ import com.calnevel.utils.UserManager;
 import com.calnevel.utils.badgeNumberManger.BadgeNumberManager;
 import com.calnevel.utils.badgeNumberManger.BadgeNumberUtils;
 import com.calnevel.widgets.LicenceDialog;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
@@ -137,7 +136,7 @@ public class HxManager {
                         // ms wait while SplashActivity is in front lets the dialog attach to the
                         // screen that follows it.
                         long timer = 100;
-                        if (activity.getClass().equals(SplashActivity.class) || activity.getClass().equals(SplashActivity.class)) {
+                        if (activity.getClass().equals(InitializeActivity.class)) {
                             timer = 3000;
                         }
                         Observable.timer(timer, TimeUnit.MILLISECONDS)
@@ -256,6 +255,7 @@ public class HxManager {
         };
 
         EMClient.getInstance().chatManager().addMessageListener(listener);
+        EMClient.getInstance().addConnectionListener(new MyConnectionListener());
     }
 
 
@@ -325,7 +325,7 @@ public class HxManager {
                     return processName;
                 }
             } catch (Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
         return processName;

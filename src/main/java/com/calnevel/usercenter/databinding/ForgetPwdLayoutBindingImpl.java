@@ -306,9 +306,9 @@ public class ForgetPwdLayoutBindingImpl extends ForgetPwdLayoutBinding implement
         // presenter does not re-add them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.code, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, codeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.code, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
             this.getCode.setOnClickListener(mCallback23);
-            TextViewBindingAdapter.setTextWatcher(this.mobile, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, mobileandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mobile, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mobileandroidTextAttrChanged);
             this.next.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.calnevel.order.ui.activity.KnowledgeCenterActivity;
 import com.calnevel.order.ui.activity.KnowledgeDetailActivity;
 import com.calnevel.order.ui.activity.OrderDetailsActivity;
 import com.calnevel.order.ui.activity.OrderDetailsClockActivity;
@@ -25,5 +26,6 @@ public class ARouter$$Group$$order implements IRouteGroup {
     // The spelling "konwledge" is the same as in the learn group, and navigation must use it as
     // written.
     atlas.put("/order/konwledge_detail", RouteMeta.build(RouteType.ACTIVITY, KnowledgeDetailActivity.class, "/order/konwledge_detail", "order", null, -1, -2147483648));
+    atlas.put("/order/konwledge_center", RouteMeta.build(RouteType.ACTIVITY, KnowledgeCenterActivity.class, "/order/konwledge_center", "order", null, -1, -2147483648));
   }
 }

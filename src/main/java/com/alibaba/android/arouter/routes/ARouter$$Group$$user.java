@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.calnevel.usercenter.ui.activity.CommeWebViewActivity;
+import com.calnevel.usercenter.ui.activity.IdentityCertificationActivity;
 import com.calnevel.usercenter.ui.activity.RedeployActvity;
 import com.calnevel.usercenter.ui.activity.SmsLoginActivity;
 import com.calnevel.usercenter.ui.activity2.BusinessTypeActivity;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     // Lookup goes by the map key "/user/businessType", while RouteMeta stores
     // "/user/businesstype". A caller must use the key's casing to reach this activity.
     atlas.put("/user/businessType", RouteMeta.build(RouteType.ACTIVITY, BusinessTypeActivity.class, "/user/businesstype", "user", null, -1, -2147483648));
+    atlas.put("/user/certificaiton", RouteMeta.build(RouteType.ACTIVITY, IdentityCertificationActivity.class, "/user/certificaiton", "user", null, -1, -2147483648));
     atlas.put("/user/certification_update", RouteMeta.build(RouteType.ACTIVITY, CertificationUpdateActivity.class, "/user/certification_update", "user", null, -1, -2147483648));
     atlas.put("/user/login", RouteMeta.build(RouteType.ACTIVITY, SmsLoginActivity.class, "/user/login", "user", null, -1, -2147483648));
     atlas.put("/user/redeploy", RouteMeta.build(RouteType.ACTIVITY, RedeployActvity.class, "/user/redeploy", "user", null, -1, -2147483648));

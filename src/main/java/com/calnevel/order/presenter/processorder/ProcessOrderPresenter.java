@@ -364,6 +364,7 @@ public class ProcessOrderPresenter extends ProcessOrderContract.Presenter {
     public void dumpToSop() {
         Bundle bundle = new Bundle();
         bundle.putInt("orderId", mOrderId);
+        bundle.putInt("order_detail_id", mOrderId);
         bundle.putInt("order_position",mPosition);
         if (mOrderDetail != null){
             // The version is passed only once the detail has loaded.

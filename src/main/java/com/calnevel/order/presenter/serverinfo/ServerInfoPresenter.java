@@ -86,6 +86,7 @@ public class ServerInfoPresenter extends ServerInfoContract.Presenter {
             }
             Bundle bundle = new Bundle();
             bundle.putInt("orderId",spu.getId());
+            bundle.putInt("order_detail_id",spu.getOrderId());
             bundle.putInt("state",2);
             bundle.putSerializable("spu",spu);
             bundle.putParcelableArrayList("spus",spus);

@@ -1,7 +1,7 @@
 package com.calnevel.order.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,7 +52,7 @@ public class KnowledgeCenterActivity extends BaseActivity<SImplePresenter, Activ
     private void queryKnowledge() {
         showDialog();
         // Requests page mPage, 20 rows per page, with an empty keyword.
-        Api.getService(OrderService.class).queryKnowledge("",1,mPage,20)
+        Api.getService(OrderService.class).queryKnowledge("",1,mPage,20,"")
                 .compose(Api.applySchedulers())
                 .subscribe(mPresenter.baseObserver(bean-> {
                     mBind.refreshLayout.finishRefresh();

@@ -2,7 +2,7 @@ package com.calnevel.order.ui.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,7 @@ public class KnowledgeQueryActivity extends BaseActivity<SImplePresenter, Activi
             showToast("请输入关键字");
         }else {
             showDialog();
-            Api.getService(OrderService.class).queryKnowledge(keyStr,1,mPage,20)
+            Api.getService(OrderService.class).queryKnowledge(keyStr,1,mPage,20,"")
                     .compose(Api.applySchedulers())
                     .subscribe(mPresenter.baseObserver(bean-> {
                         // The count shows the server's total rows, not the number of rows loaded

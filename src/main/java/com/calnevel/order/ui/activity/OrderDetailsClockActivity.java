@@ -367,7 +367,7 @@ public class OrderDetailsClockActivity extends BaseActivity<OrderDetailClockPres
                         }
 
                         @Override
-                        public void onGetLocation(double longitude, double latitude) {
+                        public void onGetLocation(double latitude, double longitude) {
 
                         }
                     });

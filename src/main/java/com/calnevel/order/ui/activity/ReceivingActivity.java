@@ -80,7 +80,7 @@ public class ReceivingActivity extends BaseActivity<ReceivingPresenter,ActivityC
                 Order item= (Order)adapter.getItem(position);
                 // The presenter's own user id is sent, together with the item's appointment time,
                 // commission and source.
-                mPresenter.receiveOrder(item.getId(),mPresenter.getmUserId(),item.getAppointmentTime(),item.getReceiveOrderCommission(),item.getCreatedSource());
+                mPresenter.receiveOrder(item.getId(),mPresenter.getmUserId(),item.getAppointmentTime(),item.getReceiveOrderCommission(),item.getSource());
             }
         });
     }

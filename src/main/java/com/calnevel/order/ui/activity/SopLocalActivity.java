@@ -670,7 +670,7 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
             }
 
             @Override
-            public void onGetLocation(double longitude, double latitude) {
+            public void onGetLocation(double latitude, double longitude) {
             }
         });
     }
@@ -824,10 +824,7 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
 
         settings.setDomStorageEnabled(true);
         settings.setSaveFormData(true);
-        settings.setAppCacheEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);     //不开启缓存
-        settings.setAppCachePath(getFilesDir().getAbsolutePath()
-                + "/Android/data/" + "com.calnevel.raltatro" + "/cache");   //设置缓存路径
 
         settings.setJavaScriptEnabled(true);    //启用JS脚本
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -139,9 +139,7 @@ public class SopWebViewActivity extends BaseActivity<SopPresenter, ActivitySopWe
         webSettings.setSaveFormData(true);
         // App cache is off and every load skips the cache, so the page is always fetched fresh.
         // The cache path below must match externalCacheDir in clearCach.
-        webSettings.setAppCacheEnabled(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setAppCachePath(getFilesDir().getAbsolutePath() + "/Android/data/com.calnevel.raltatro/cache");
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setSupportZoom(true);

@@ -72,9 +72,7 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebviewBinding>
         settings.setSaveFormData(true);
         // The app cache is off and LOAD_NO_CACHE is set, so every load asks the network. The path
         // set below is the same directory clearCach deletes.
-        settings.setAppCacheEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setAppCachePath(getFilesDir().getAbsolutePath() + "/Android/data/com.calnevel.raltatro/cache");
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setSupportZoom(true);

@@ -991,12 +991,13 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
      * @param position
      */
     private void dumpProcessActivity(Order item, int position) {
-        // Only the position goes in the bundle. The order id is passed through the static
-        // Constants.serveOrderId.
+        // The order id goes in the bundle (ProcessOrderPresenter loads the order by it) and also
+        // through the static Constants.serveOrderId.
         Constants.serveOrderId = item.getId();
 
         Intent intent = new Intent(mContext, ProcessOrderActivity.class);
         Bundle b = new Bundle();
+        b.putInt("orderId", item.getId());
         b.putInt("order_position", position);
         intent.putExtra("bundle", b);
         mContext.startActivity(intent);
@@ -1072,6 +1073,7 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
         Intent intent = new Intent(mContext, SopWebViewActivity.class);
         Bundle b = new Bundle();
         b.putInt("orderId", item.getId());
+        b.putInt("order_detail_id", item.getId());
         b.putInt("order_position", position);
         b.putInt("sop_order_version", item.getVersion());
         intent.putExtra("bundle", b);

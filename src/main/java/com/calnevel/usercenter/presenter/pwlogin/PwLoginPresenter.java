@@ -96,7 +96,7 @@ public class PwLoginPresenter extends PwLoginContract.Presenter {
     @Override
     public void getSiteId(UserInfo userInfo) {
         mView.showDialog();
-        UserApiFactory.getSiteId(Integer.parseInt(userInfo.getAccountId())).subscribe(baseObserver(siteId -> dealSiteId(userInfo, siteId), (Consumer<APIException>) e -> {
+        UserApiFactory.getSiteId(Integer.parseInt(userInfo.getAccountId())).subscribe(baseObserver(siteId -> dealSiteId(userInfo, siteId), (Consumer<APIException.ResponeThrowable>) e -> {
             String code = e.subCode;
             switch (code) {
                 case "USER0024":

@@ -1,0 +1,17 @@
+package com.calnevel.base.api.protocol;
+
+/**
+ * A red packet the user may open.
+ */
+public class RedPacketBean {
+    private int id;
+    private String activityTitle;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getActivityTitle() {
+        return activityTitle;
+    }
+}

@@ -1,0 +1,28 @@
+package com.calnevel.base.ui.presenter;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * Presenter of an LRecyclerView list. getSourceDatas holds a BasePageBean, a List, or -1 for a
+ * failed load; refresh and loadMore are called by the list.
+ */
+public abstract class BaseListPresenter<V> extends BasePresenter<V> {
+
+    public abstract ObservableField<Object> getSourceDatas();
+
+    public void refresh() {
+
+    }
+
+    public void loadMore() {
+
+    }
+
+    public ObservableField<Object> getHeaderDatas() {
+        return null;
+    }
+
+    public ObservableField<Object> getFootDatas() {
+        return null;
+    }
+}

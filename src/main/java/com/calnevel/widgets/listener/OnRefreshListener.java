@@ -1,0 +1,8 @@
+package com.calnevel.widgets.listener;
+
+/**
+ * Pull-to-refresh callback of LRecyclerView.
+ */
+public interface OnRefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,8 @@
+package com.calnevel.widgets.listener;
+
+/**
+ * Load-more callback of LRecyclerView.
+ */
+public interface onLoadMoreListener {
+    void onLoadMore();
+}

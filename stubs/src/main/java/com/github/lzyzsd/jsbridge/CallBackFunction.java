@@ -1,0 +1,6 @@
+// Stand-in for JsBridge CallBackFunction: carries a response back to the side that called.
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
