@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.calnevel.baselibrary.DataBinderMapperImpl());
     addMapper(new com.calnevel.learncenter.DataBinderMapperImpl());
     addMapper(new com.calnevel.managercenter.DataBinderMapperImpl());
+    addMapper(new com.calnevel.message.DataBinderMapperImpl());
     addMapper(new com.calnevel.order.DataBinderMapperImpl());
     addMapper(new com.calnevel.usercenter.DataBinderMapperImpl());
     addMapper(new com.raltatro.salecenter.DataBinderMapperImpl());

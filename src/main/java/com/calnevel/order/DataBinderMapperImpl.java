@@ -750,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a binding variable id into its name. An id outside 0 to 8 is not in the table, and
+   * Turns a binding variable id into its name. An id outside 0 to 9 is not in the table, and
    * SparseArray.get then returns null, so callers must accept a null name.
    */
   @Override
@@ -785,9 +785,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 9 equals the nine ids 0 through 8 stored below.
+     * Capacity 10 equals the ten ids 0 through 9 stored below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       // Id 0 is "_all", and the remaining ids follow the sorted variable names. "aduitStatus" is
@@ -795,12 +795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "accountUrl");
       sKeys.put(2, "aduitStatus");
-      sKeys.put(3, "identity");
-      sKeys.put(4, "identityUrl");
-      sKeys.put(5, "item");
-      sKeys.put(6, "position");
-      sKeys.put(7, "presenter");
-      sKeys.put(8, "realName");
+      sKeys.put(3, "detail");
+      sKeys.put(4, "identity");
+      sKeys.put(5, "identityUrl");
+      sKeys.put(6, "item");
+      sKeys.put(7, "position");
+      sKeys.put(8, "presenter");
+      sKeys.put(9, "realName");
     }
   }
 

@@ -17,11 +17,10 @@ public class UtilsDate {
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     /**
-     * Re-formats a date string; the input is returned unchanged when it does not parse.
+     * Re-formats a date string; a string that does not parse throws, for the caller to handle.
      */
-    public static String changeFormat(String date, String from, String to) {
-        Date d = stringtoDate(date, from);
-        return d == null ? date : dateToString(d, to);
+    public static String changeFormat(String date, String from, String to) throws ParseException {
+        return dateToString(new SimpleDateFormat(from, Locale.getDefault()).parse(date), to);
     }
 
     /**

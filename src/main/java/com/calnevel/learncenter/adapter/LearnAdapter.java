@@ -183,7 +183,7 @@ public class LearnAdapter extends CoreAdapter<CommonLearnBean, ItemCommonLearnBi
         } finally {
             // Released in finally so the retriever is freed even when setDataSource or parsing
             // throws.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { Log.e("VideoPlayer", "release", e); }
         }
     }
 }

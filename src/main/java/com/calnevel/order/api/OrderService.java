@@ -23,7 +23,7 @@ import com.calnevel.order.api.protocol.Tab;
 import com.calnevel.order.api.protocol.TranCompanyBean;
 import com.calnevel.order.api.protocol.bean.CompanyAddressBean;
 import com.calnevel.order.api.protocol.bean.GreenPersionSiteInfo;
-import com.calnevel.order.api.protocol.bean.KnowledgeListBean;
+import com.calnevel.learncenter.api.bean.KnowledgeListBean;
 import com.calnevel.order.api.protocol.bean.OrderDetailDeviceInfoBean;
 import com.calnevel.order.api.protocol.bean.OrderMaterialBean;
 import com.calnevel.order.api.protocol.bean.OrderPardDeatilBean;

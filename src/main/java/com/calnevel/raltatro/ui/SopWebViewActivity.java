@@ -98,11 +98,11 @@ public class SopWebViewActivity extends DataBindingActivity<ActivityWebviewBindi
         //存储是否可用
         webSettings.setDomStorageEnabled(true);
         //应用缓存api是否可用
-        webSettings.setAppCacheEnabled(false);
+        // off: API 33 removed the app cache together with setAppCacheEnabled
         //缓存模式
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //缓存文件路径
-        webSettings.setAppCachePath(getFilesDir().getAbsolutePath() + "/Android/data/com.calnevel.raltatro/cache");
+        // (setAppCachePath was removed with the app cache in API 33)
         //是否支持缩放
         webSettings.setSupportZoom(true);
         //是否使用其内置的变焦机制

@@ -57,10 +57,10 @@ public class CommeWebViewFragment extends DataBindingFragment<FragmentWebviewBin
         //开启 DOM storage API 功能
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setSaveFormData(true);
-        mWebSettings.setAppCacheEnabled(false);//关闭 Application Caches 功能
+        //关闭 Application Caches 功能 (API 33 removed the app cache and setAppCacheEnabled)
         //不使用缓存
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        mWebSettings.setAppCachePath(mActivity.getFilesDir().getAbsolutePath() + "/Android/data/com.calnevel.raltatro/cache");
+        // setAppCachePath was removed with the app cache in API 33
         //开启 JS 交互功能
         mWebSettings.setJavaScriptEnabled(true);
         //开启 JS 执行窗口

@@ -19,7 +19,7 @@ public class BargainPresenter extends BargainContract.Presenter {
      */
     private ObservableField<Object> datas = new ObservableField<>();
     private int mId;
-    private int mPage;
+    private int mPage = 1;
     private ServiceStation mStation;
 
     private int mOrderId;
@@ -42,6 +42,7 @@ public class BargainPresenter extends BargainContract.Presenter {
         // Fetches page mPage, 20 rows, for the station read in onAttached.
         ManagerApiFactory.getBarginOrder(mPage, 20, mId).subscribe(baseObserver(bean -> {
             datas.set(bean);
+            mPage++;
         }, throwable -> {
             datas.set(-1);
         }));

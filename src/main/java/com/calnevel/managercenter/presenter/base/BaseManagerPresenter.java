@@ -2,6 +2,7 @@ package com.calnevel.managercenter.presenter.base;
 
 import android.os.Bundle;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.calnevel.common.BaseView;
 import com.calnevel.event.ServiceStation;
 import com.calnevel.managercenter.R;
@@ -11,6 +12,7 @@ import com.calnevel.managercenter.ui.activity.CreateOrderActivity;
 import com.calnevel.utils.StationManager;
 import com.calnevel.utils.UserManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,8 +48,17 @@ public abstract class BaseManagerPresenter<V extends BaseView> extends IBaseMana
     }
 
     private void showEngineerDialog(List<Engineer> engineers, int orderId) {
-
+        List<String> names = new ArrayList<>();
+        for (Engineer engineer : engineers) {
+            names.add(engineer.getRealName());
+        }
+        showEngineerDialog(names, (options1, options2, options3, v) -> designate(engineers.get(options1).getAccountId(), orderId));
     }
+
+    /**
+     * Shows the picker on the view; the listener gets the index of the picked name.
+     */
+    protected abstract void showEngineerDialog(List<String> names, OnOptionsSelectListener listener);
 
     @Override
     public void modifyOrder(int orderId) {

@@ -40,6 +40,7 @@ public class ChangeOrderPresenter extends ChangeOrderContract.Presenter {
         mView.showDialog();
         ManagerApiFactory.getDesignateList(mStation.getId(), 1, mPage, 20).subscribe(baseObserver(bean -> {
             datas.set(bean);
+            mPage++;
         }, throwable -> {
             datas.set(-1);
         }));

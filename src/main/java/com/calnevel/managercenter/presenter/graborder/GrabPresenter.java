@@ -41,7 +41,7 @@ public class GrabPresenter extends GrabContract.Presenter{
     private int mAccountId;
     private int mId;
     private GrabOrder mOrder;
-    private int mPage;
+    private int mPage = 1;
     private String mPrice;
 
     @Override
@@ -66,6 +66,7 @@ public class GrabPresenter extends GrabContract.Presenter{
         ManagerApiFactory.getGrapOrder(mPage, 20, mId, mStation.getProvinceId(), mStation.getCityId())
         .subscribe(baseObserver(baseListBean -> {
             datas.set(baseListBean);
+            mPage++;
         }, throwable -> {
             // On failure the source is set to the Integer -1 instead of a list bean, so observers
             // of datas must handle both kinds of value.

@@ -26,7 +26,7 @@ public class AllOrderActivity extends DataBindingActivity<ActivityAllOrderBindin
     // Set after a search so that cancelling the search reloads the lists without the key.
     private boolean needRefresh;
 
-    private List<Fragment> mFragments;
+    private List<? extends Fragment> mFragments;
 
     @Override
     public int getLayoutId() {

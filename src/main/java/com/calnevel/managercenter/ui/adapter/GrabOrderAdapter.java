@@ -133,7 +133,7 @@ public class GrabOrderAdapter extends CoreAdapter<GrabOrder, ItemGrabBargainBind
                 // GrabPresenter, or this cast throws ClassCastException.
                 @Override
                 public void onFinish() {
-                    ((GrabPresenter) mPresenter).getGrapOrders();
+                    ((GrabPresenter) mPresenter).refresh();
                 }
             });
             // The timer is kept on the view so onViewRecycled can find it and cancel it.

@@ -11,7 +11,7 @@ import com.calnevel.base.ui.activity.BaseActivity;
 import com.calnevel.base.ui.presenter.SImplePresenter;
 import com.calnevel.order.R;
 import com.calnevel.order.api.OrderService;
-import com.calnevel.order.api.protocol.bean.KnowledgeListBean;
+import com.calnevel.learncenter.api.bean.KnowledgeListBean;
 import com.calnevel.order.databinding.ActivityKonwledgeCenterBinding;
 
 import java.util.ArrayList;

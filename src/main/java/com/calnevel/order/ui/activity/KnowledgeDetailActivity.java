@@ -19,7 +19,7 @@ import com.calnevel.base.ui.activity.VideoPreviewActivty;
 import com.calnevel.base.ui.presenter.SImplePresenter;
 import com.calnevel.order.R;
 import com.calnevel.order.api.OrderService;
-import com.calnevel.order.api.protocol.bean.KnowledgeListBean;
+import com.calnevel.learncenter.api.bean.KnowledgeListBean;
 import com.calnevel.order.databinding.ActivityKonwledgeDetailBinding;
 import com.calnevel.utils.ToastUtils;
 import com.calnevel.widgets.CustomDialog;

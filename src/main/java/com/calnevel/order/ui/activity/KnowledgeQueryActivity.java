@@ -12,7 +12,7 @@ import com.calnevel.base.ui.activity.BaseActivity;
 import com.calnevel.base.ui.presenter.SImplePresenter;
 import com.calnevel.order.R;
 import com.calnevel.order.api.OrderService;
-import com.calnevel.order.api.protocol.bean.KnowledgeListBean;
+import com.calnevel.learncenter.api.bean.KnowledgeListBean;
 import com.calnevel.order.databinding.ActivityKonwledgeQueryBinding;
 import com.calnevel.utils.FindUtils;
 

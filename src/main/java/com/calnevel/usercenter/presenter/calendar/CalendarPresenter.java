@@ -38,7 +38,7 @@ public class CalendarPresenter extends CalendarContract.Presenter {
     }
 
     public void setUrl(String url) {
-        if (url.isEmpty()) {
+        if (url != null && !url.isEmpty()) {
             this.url = url;
             mView.reloadUrl(url);
         }

@@ -78,7 +78,6 @@ public class UserLicencePresent extends UserLicenceContract.Presenter {
 
                 break;
             case 4:
-                mPage = 1;
                 getSelfLicence();
                 break;
         }

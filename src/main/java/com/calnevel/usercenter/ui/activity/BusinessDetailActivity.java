@@ -357,7 +357,7 @@ public class BusinessDetailActivity extends BaseActivity<BusinessDetailPresenter
                                         }));
                             }
                         });
-                    } else if (2 == businessDetail.getLicenceStatus()) {//申请中
+                    } else if (3 == businessDetail.getLicenceStatus()) {//申请中
                         mBind.btnCommit.setText("商家认证申请中");
                         mBind.btnCommit.setBackgroundResource(R.drawable.btn_green_commom);
                     }

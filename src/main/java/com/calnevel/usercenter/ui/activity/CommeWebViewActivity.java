@@ -132,9 +132,9 @@ public class CommeWebViewActivity extends DataBindingActivity<ActivityWebviewBin
         settings.setSaveFormData(true);
 
         // 是否允许应用程序缓存
-        settings.setAppCacheEnabled(false);
+        // off: API 33 removed the app cache together with setAppCacheEnabled
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE); // 设置缓存模式
-        settings.setAppCachePath(getFilesDir().getAbsolutePath() + "/Android/data/com.calnevel.raltatro/cache"); // 设置 Application
+        // 设置 Application (setAppCachePath was removed with the app cache in API 33)
         // Caches 缓存目录
         // 允许 WebView 使用 JS
         settings.setJavaScriptEnabled(true);

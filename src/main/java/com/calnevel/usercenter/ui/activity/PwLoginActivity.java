@@ -74,6 +74,7 @@ public class PwLoginActivity extends BaseActivity<PwLoginPresenter, ActivityPwlo
         mBind.tvAgreement.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, CommeWebViewActivity.class);
             Bundle bundle = new Bundle();
+            bundle.putString("url", "http://agreement.example/ext/#/agreementMaster");
             bundle.putString("title", "用户协议");
             intent.putExtra("bundle", bundle);
             startActivity(intent);

@@ -6,11 +6,12 @@ import com.calnevel.base.ui.fragment.BaseFragment;
 import com.calnevel.learncenter.ui.fragment.CommeWebViewFragment;
 import com.calnevel.usercenter.R;
 import com.calnevel.usercenter.databinding.FragmentCalendarBinding;
+import com.calnevel.usercenter.presenter.calendar.CalendarContract;
 import com.calnevel.usercenter.presenter.calendar.CalendarPresenter;
 import com.calnevel.utils.ToastUtils;
 import com.calnevel.utils.UserManager;
 
-public class CalendarFragment extends BaseFragment<CalendarPresenter, FragmentCalendarBinding> {
+public class CalendarFragment extends BaseFragment<CalendarPresenter, FragmentCalendarBinding> implements CalendarContract.View {
     private static final String WEB_FRAGMENT_TAG = "child_web_fragment";
     private CommeWebViewFragment webFragment;
 
@@ -82,7 +83,8 @@ public class CalendarFragment extends BaseFragment<CalendarPresenter, FragmentCa
      * A null or empty url shows a toast and loads nothing. The url is sent only while the child is
      * attached.
      */
-    void reloadUrl(String url) {
+    @Override
+    public void reloadUrl(String url) {
         if(webFragment == null|| url == null|| url.isEmpty()) {
             ToastUtils.showShortToast("网页地址为空");
             return;

@@ -1,0 +1,101 @@
+package com.raltatro.salecenter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltatro.salecenter.R;
+
+/**
+ * Slot 0 is the root LinearLayout and slots 1 to 8 come from sViewsWithIds. The layout declares no
+ * variables, so nothing is bound.
+ */
+public class ActivityPosterShareBindingImpl extends ActivityPosterShareBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title_back, 1);
+    sViewsWithIds.put(R.id.ll_poster, 2);
+    sViewsWithIds.put(R.id.iv_product, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.tv_price, 5);
+    sViewsWithIds.put(R.id.tv_price2, 6);
+    sViewsWithIds.put(R.id.iv_qr, 7);
+    sViewsWithIds.put(R.id.btn_share, 8);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityPosterShareBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ActivityPosterShareBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[8]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[7]
+        , (LinearLayout) bindings[2]
+        , (ImageView) bindings[1]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[4]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
