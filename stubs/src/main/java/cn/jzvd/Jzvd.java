@@ -109,19 +109,11 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener, 
     }
 
     public void setUp(String url, String title) {
-        setUp(new JZDataSource(url, title), SCREEN_NORMAL);
-    }
-
-    public void setUp(String url, String title, int screen) {
-        setUp(new JZDataSource(url, title), screen);
+        setUp(new JZDataSource(url, title), SCREEN_NORMAL, JZMediaSystem.class);
     }
 
     public void setUp(String url, String title, int screen, Class mediaInterfaceClass) {
         setUp(new JZDataSource(url, title), screen, mediaInterfaceClass);
-    }
-
-    public void setUp(JZDataSource jzDataSource, int screen) {
-        setUp(jzDataSource, screen, JZMediaSystem.class);
     }
 
     public void setUp(JZDataSource jzDataSource, int screen, Class mediaInterfaceClass) {

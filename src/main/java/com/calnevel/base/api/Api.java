@@ -1,6 +1,8 @@
 package com.calnevel.base.api;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.calnevel.base.api.protocol.BaseResponse;
@@ -128,6 +130,8 @@ public class Api {
 
         return new Retrofit.Builder()
                 .client(httpClient)
+                // Call.enqueue callbacks run on the main thread, as Retrofit does on Android.
+                .callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable))
                 .baseUrl(Constants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -99,6 +99,8 @@ public class ViewPager extends ViewGroup {
             }
             oldAdapter.finishUpdate(this);
             mItems.clear();
+            // As the library does, the old adapter's page views go even when its destroyItem keeps them.
+            removeAllViews();
             scrollTo(0, 0);
         }
         mAdapter = adapter;

@@ -75,9 +75,9 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
 
     private void start(Object key, Target<TranscodeType> target, int width, int height) {
         RequestRunner runner = new RequestRunner(manager.context, key, target, model, transcodeClass,
-                RequestRunner.drawable(manager.context, placeholderDrawable, placeholderId),
-                RequestRunner.drawable(manager.context, errorDrawable, errorId),
-                width, height, circleCrop, skipMemoryCache);
+                RequestRunner.drawable(manager.context, placeholderId),
+                RequestRunner.drawable(manager.context, errorId),
+                width, height, skipMemoryCache);
         manager.run(runner::begin);
     }
 

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.view.View;
-
-import com.bumptech.glide.request.target.Target;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,19 +55,6 @@ public class RequestManager {
         for (Runnable start : run) {
             start.run();
         }
-    }
-
-    /** Cancels the view's load and clears it. */
-    public void clear(View view) {
-        RequestRunner.cancel(view);
-        if (view instanceof android.widget.ImageView) {
-            ((android.widget.ImageView) view).setImageDrawable(null);
-        }
-    }
-
-    public void clear(Target<?> target) {
-        RequestRunner.cancel(target);
-        target.onLoadCleared(null);
     }
 
     void run(Runnable start) {

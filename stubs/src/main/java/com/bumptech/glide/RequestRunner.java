@@ -5,10 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BitmapShader;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
@@ -56,12 +53,11 @@ final class RequestRunner {
     private final Drawable error;
     private final int width;
     private final int height;
-    private final boolean circleCrop;
     private final boolean skipMemoryCache;
 
     @SuppressWarnings("unchecked")
     RequestRunner(Context context, Object key, Target<?> target, Object model, Class<?> transcodeClass,
-                  Drawable placeholder, Drawable error, int width, int height, boolean circleCrop, boolean skipMemoryCache) {
+                  Drawable placeholder, Drawable error, int width, int height, boolean skipMemoryCache) {
         this.context = context;
         this.key = key;
         this.target = (Target<Object>) target;
@@ -71,7 +67,6 @@ final class RequestRunner {
         this.error = error != null ? error : placeholder;
         this.width = width;
         this.height = height;
-        this.circleCrop = circleCrop;
         this.skipMemoryCache = skipMemoryCache;
     }
 
@@ -86,8 +81,8 @@ final class RequestRunner {
             target.onLoadFailed(error);
             return;
         }
-        if (model instanceof Integer && transcodeClass != Bitmap.class && !circleCrop) {
-            Drawable drawable = drawable(context, null, (Integer) model);
+        if (model instanceof Integer && transcodeClass != Bitmap.class) {
+            Drawable drawable = drawable(context, (Integer) model);
             if (drawable == null) {
                 target.onLoadFailed(error);
             } else {
@@ -95,7 +90,7 @@ final class RequestRunner {
             }
             return;
         }
-        String cacheKey = model + "|" + width + "x" + height + (circleCrop ? "|circle" : "");
+        String cacheKey = model + "|" + width + "x" + height;
         Bitmap cached = skipMemoryCache ? null : MEMORY.get(cacheKey);
         if (cached != null) {
             deliver(cached);
@@ -105,9 +100,6 @@ final class RequestRunner {
             Bitmap bitmap = null;
             try {
                 bitmap = decode();
-                if (bitmap != null && circleCrop) {
-                    bitmap = circle(bitmap);
-                }
             } catch (Exception | OutOfMemoryError e) {
                 bitmap = null;
             }
@@ -135,9 +127,9 @@ final class RequestRunner {
         target.onResourceReady(resource, null);
     }
 
-    static Drawable drawable(Context context, Drawable drawable, int resourceId) {
-        if (drawable != null || resourceId == 0) {
-            return drawable;
+    static Drawable drawable(Context context, int resourceId) {
+        if (resourceId == 0 || resourceId == -1) {
+            return null;
         }
         try {
             return context.getDrawable(resourceId);
@@ -251,18 +243,5 @@ final class RequestRunner {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-    }
-
-    private static Bitmap circle(Bitmap source) {
-        int size = Math.min(source.getWidth(), source.getHeight());
-        Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        android.graphics.Matrix matrix = new android.graphics.Matrix();
-        matrix.setTranslate(-(source.getWidth() - size) / 2f, -(source.getHeight() - size) / 2f);
-        shader.setLocalMatrix(matrix);
-        paint.setShader(shader);
-        new Canvas(result).drawCircle(size / 2f, size / 2f, size / 2f, paint);
-        return result;
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.calnevel.utils.LogUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -105,7 +106,7 @@ public abstract class DataBindingFragment<B extends ViewDataBinding> extends Fra
             isVisible = true;
 
             // 使用定时器300毫秒后才执行
-            mDisposable.add(Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(time -> onVisible()));
+            mDisposable.add(Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> onVisible()));
             LogUtils.e("===当前fragment：(" + this.getClass().getSimpleName() + ".java:" + 1 + ")");
         } else {
             isVisible = false;

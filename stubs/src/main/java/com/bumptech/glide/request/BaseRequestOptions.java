@@ -1,7 +1,6 @@
 // Stand-in for Glide 4 BaseRequestOptions: placeholder, error, size and fitting options shared by RequestOptions and RequestBuilder.
 package com.bumptech.glide.request;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -10,38 +9,21 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
     protected int placeholderId;
-    protected Drawable placeholderDrawable;
     protected int errorId;
-    protected Drawable errorDrawable;
     protected int overrideWidth;
     protected int overrideHeight;
     protected ImageView.ScaleType scaleType;
-    protected boolean circleCrop;
     protected boolean skipMemoryCache;
     protected boolean dontAnimate;
     protected DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
 
     public T placeholder(int resourceId) {
         placeholderId = resourceId;
-        placeholderDrawable = null;
-        return (T) this;
-    }
-
-    public T placeholder(Drawable drawable) {
-        placeholderDrawable = drawable;
-        placeholderId = 0;
         return (T) this;
     }
 
     public T error(int resourceId) {
         errorId = resourceId;
-        errorDrawable = null;
-        return (T) this;
-    }
-
-    public T error(Drawable drawable) {
-        errorDrawable = drawable;
-        errorId = 0;
         return (T) this;
     }
 
@@ -51,10 +33,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         return (T) this;
     }
 
-    public T override(int size) {
-        return override(size, size);
-    }
-
     public T centerCrop() {
         scaleType = ImageView.ScaleType.CENTER_CROP;
         return (T) this;
@@ -62,16 +40,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
     public T fitCenter() {
         scaleType = ImageView.ScaleType.FIT_CENTER;
-        return (T) this;
-    }
-
-    public T centerInside() {
-        scaleType = ImageView.ScaleType.CENTER_INSIDE;
-        return (T) this;
-    }
-
-    public T circleCrop() {
-        circleCrop = true;
         return (T) this;
     }
 
@@ -85,6 +53,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         return (T) this;
     }
 
+    /** This stand-in keeps decoded images in memory only; the disk strategy is carried but not used. */
     public T diskCacheStrategy(DiskCacheStrategy strategy) {
         diskCacheStrategy = strategy;
         return (T) this;
@@ -92,13 +61,11 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
     /** Takes over every option the other has set. */
     public T apply(BaseRequestOptions<?> o) {
-        if (o.placeholderId != 0 || o.placeholderDrawable != null) {
+        if (o.placeholderId != 0) {
             placeholderId = o.placeholderId;
-            placeholderDrawable = o.placeholderDrawable;
         }
-        if (o.errorId != 0 || o.errorDrawable != null) {
+        if (o.errorId != 0) {
             errorId = o.errorId;
-            errorDrawable = o.errorDrawable;
         }
         if (o.overrideWidth > 0 && o.overrideHeight > 0) {
             overrideWidth = o.overrideWidth;
@@ -107,7 +74,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
         if (o.scaleType != null) {
             scaleType = o.scaleType;
         }
-        circleCrop |= o.circleCrop;
         skipMemoryCache |= o.skipMemoryCache;
         dontAnimate |= o.dontAnimate;
         if (o.diskCacheStrategy != DiskCacheStrategy.AUTOMATIC) {

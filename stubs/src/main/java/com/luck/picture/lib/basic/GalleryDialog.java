@@ -1,13 +1,16 @@
 // Stand-in for PictureSelector 3's gallery screen: a grid of the images/videos in the device's Pictures and Movies folders.
 package com.luck.picture.lib.basic;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -22,6 +25,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,12 +36,14 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 final class GalleryDialog {
+
+    static final int REQUEST_CROP = 69;
+    private static final String CROP_HOST_TAG = "PictureSelectorCropHost";
 
     private final PictureSelectionModel model;
     private final OnResultCallbackListener<LocalMedia> listener;
@@ -157,14 +166,86 @@ final class GalleryDialog {
         }
         ArrayList<LocalMedia> result = new ArrayList<>();
         for (File file : selected) {
-            LocalMedia media = PictureSelector.fromFile(file);
-            if (model.cropEngine != null && media.getMimeType().startsWith("image/")) {
-                media.setCutPath(cutCopy(file, result.size()));
-            }
-            result.add(media);
+            result.add(PictureSelector.fromFile(file));
         }
         finished = true;
         dialog.dismiss();
+        crop(result, 0);
+    }
+
+    /**
+     * Hands the images one by one to the crop engine, on a headless fragment of the activity; the
+     * engine's answer (the output Uri under MediaStore.EXTRA_OUTPUT) becomes the cut path.
+     */
+    private void crop(ArrayList<LocalMedia> result, int index) {
+        if (model.cropEngine == null || !(context instanceof FragmentActivity)) {
+            compress(result);
+            return;
+        }
+        while (index < result.size() && !result.get(index).getMimeType().startsWith("image/")) {
+            index++;
+        }
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        Fragment found = manager.findFragmentByTag(CROP_HOST_TAG);
+        if (index >= result.size()) {
+            if (found != null) {
+                manager.beginTransaction().remove(found).commitNowAllowingStateLoss();
+            }
+            compress(result);
+            return;
+        }
+        CropHost host;
+        if (found instanceof CropHost) {
+            host = (CropHost) found;
+        } else {
+            host = new CropHost();
+            manager.beginTransaction().add(0, host, CROP_HOST_TAG).commitNowAllowingStateLoss();
+        }
+        LocalMedia media = result.get(index);
+        File out = new File(PictureFileUtils.getCacheDir(context), "CROP_" + System.currentTimeMillis() + "_" + index + ".jpg");
+        ArrayList<String> dataSource = new ArrayList<>();
+        for (LocalMedia item : result) {
+            dataSource.add(item.getRealPath());
+        }
+        int next = index + 1;
+        host.callback = (resultCode, data) -> {
+            if (resultCode == Activity.RESULT_OK) {
+                Uri output = data == null ? null : data.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                media.setCutPath(output != null ? output.getPath() : out.getAbsolutePath());
+            }
+            crop(result, next);
+        };
+        model.cropEngine.onStartCrop(host, Uri.fromFile(new File(media.getRealPath())), Uri.fromFile(out), dataSource, REQUEST_CROP);
+    }
+
+    /** Hands the images to the compress engine; its answers become the compress paths. */
+    private void compress(ArrayList<LocalMedia> result) {
+        ArrayList<Uri> images = new ArrayList<>();
+        for (LocalMedia media : result) {
+            if (media.getMimeType().startsWith("image/")) {
+                images.add(Uri.fromFile(new File(media.getRealPath())));
+            }
+        }
+        if (model.compressEngine == null || images.isEmpty()) {
+            deliver(result);
+            return;
+        }
+        int[] waiting = {images.size()};
+        model.compressEngine.onStartCompress(context, images, (srcPath, resultPath) -> {
+            for (LocalMedia media : result) {
+                if (media.getCompressPath() == null && srcPath != null
+                        && (srcPath.equals(media.getRealPath()) || srcPath.equals(Uri.fromFile(new File(media.getRealPath())).toString()))) {
+                    media.setCompressPath(resultPath);
+                    break;
+                }
+            }
+            if (--waiting[0] == 0) {
+                deliver(result);
+            }
+        });
+    }
+
+    private void deliver(ArrayList<LocalMedia> result) {
         if (listener != null) {
             listener.onResult(result);
         }
@@ -178,20 +259,6 @@ final class GalleryDialog {
         dialog.dismiss();
         if (listener != null) {
             listener.onCancel();
-        }
-    }
-
-    /** The whole image as the cut result, written to the selector's own folder. */
-    private String cutCopy(File file, int index) {
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        File out = new File(PictureFileUtils.getCacheDir(context),
-                "CROP_" + System.currentTimeMillis() + "_" + index + (dot < 0 ? ".jpg" : name.substring(dot)));
-        try {
-            Files.copy(file.toPath(), out.toPath());
-            return out.getAbsolutePath();
-        } catch (Exception e) {
-            return null;
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -19,6 +20,7 @@ public final class PictureSelectionModel {
     final int selectMimeType;
     ImageEngine imageEngine;
     CropFileEngine cropEngine;
+    CompressFileEngine compressEngine;
     int imageSpanCount = 4;
     int maxSelectNum = 9;
     int selectionMode = SelectModeConfig.MULTIPLE;
@@ -36,6 +38,12 @@ public final class PictureSelectionModel {
     /** With a crop engine every chosen image also gets a cut copy (getCutPath). */
     public PictureSelectionModel setCropEngine(CropFileEngine engine) {
         this.cropEngine = engine;
+        return this;
+    }
+
+    /** With a compress engine every chosen image is handed to it; its answer becomes getCompressPath. */
+    public PictureSelectionModel setCompressEngine(CompressFileEngine engine) {
+        this.compressEngine = engine;
         return this;
     }
 

@@ -80,8 +80,6 @@ public final class PictureSelector {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
-        media.setFileName(file.getName());
-        media.setSize(file.length());
         media.setMimeType(mimeTypeOf(file.getName()));
         return media;
     }
@@ -109,12 +107,9 @@ public final class PictureSelector {
             realPath = copyToCache(resolver, uri);
         }
         if (realPath != null) {
-            File file = new File(realPath);
             media.setRealPath(realPath);
-            media.setFileName(file.getName());
-            media.setSize(file.length());
             if (media.getMimeType() == null) {
-                media.setMimeType(mimeTypeOf(file.getName()));
+                media.setMimeType(mimeTypeOf(realPath));
             }
         }
         return media;

@@ -2,15 +2,10 @@
 package com.luck.picture.lib.config;
 
 public final class SelectMimeType {
-    public static final int TYPE_ALL = 0;
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
 
     private SelectMimeType() {
-    }
-
-    public static int ofAll() {
-        return TYPE_ALL;
     }
 
     public static int ofImage() {

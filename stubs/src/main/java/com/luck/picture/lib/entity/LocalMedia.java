@@ -11,8 +11,6 @@ public class LocalMedia implements Parcelable {
     private String cutPath;
     private String compressPath;
     private String mimeType;
-    private String fileName;
-    private long size;
 
     public LocalMedia() {
     }
@@ -23,8 +21,6 @@ public class LocalMedia implements Parcelable {
         cutPath = in.readString();
         compressPath = in.readString();
         mimeType = in.readString();
-        fileName = in.readString();
-        size = in.readLong();
     }
 
     public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
@@ -46,8 +42,6 @@ public class LocalMedia implements Parcelable {
         dest.writeString(cutPath);
         dest.writeString(compressPath);
         dest.writeString(mimeType);
-        dest.writeString(fileName);
-        dest.writeLong(size);
     }
 
     @Override
@@ -79,16 +73,12 @@ public class LocalMedia implements Parcelable {
         this.cutPath = cutPath;
     }
 
-    public boolean isCut() {
-        return cutPath != null;
-    }
-
     public String getCompressPath() {
         return compressPath;
     }
 
-    public boolean isCompressed() {
-        return compressPath != null;
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
     }
 
     public String getMimeType() {
@@ -97,21 +87,5 @@ public class LocalMedia implements Parcelable {
 
     public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
-
-    public long getSize() {
-        return size;
-    }
-
-    public void setSize(long size) {
-        this.size = size;
     }
 }
