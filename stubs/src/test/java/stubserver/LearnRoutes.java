@@ -128,7 +128,9 @@ final class LearnRoutes {
         s.on("POST /api-ka-base/courses/checkPay", r -> s.paid.contains("course:" + num(courseOf(s, r.i("courseId")), "id")));
         s.on("POST /api-ka-base/courses/pay", r -> s.paid.contains("course:" + num(courseOf(s, r.i("courseId")), "id")));
 
-        s.on("GET /api-ka-base/knowledge", r -> page(newestFirst(filter(s.where("knowledge", "status", r.s("status"), "providerId", r.s("providerId")),
+        // providerId "" (knowledge list) and "0" (knowledge search without a provider) both mean every provider
+        s.on("GET /api-ka-base/knowledge", r -> page(newestFirst(filter(s.where("knowledge", "status", r.s("status"),
+                        "providerId", "0".equals(r.s("providerId")) ? "" : r.s("providerId")),
                 k -> has(k, r.s("keyword"), "title", "brief", "detail"))), r));
         s.on("GET /api-ka-base/knowledge/{id}", r -> s.get("knowledge", r.i("id")));
     }

@@ -100,7 +100,7 @@ final class OrderRoutes {
 
     static JsonObject record(JsonObject order, String operation, JsonObject who) {
         JsonObject rec = obj("createTime", now(), "operation", operation, "operationComment", "", "commentInfo", "",
-                "commentName", who == null ? "" : name(who), "latitude", 0, "longitude", 0, "address", "",
+                "operator", who == null ? "" : name(who), "commentName", "", "latitude", 0, "longitude", 0, "address", "",
                 "serviceProgessTimeNum", order.getAsJsonArray("record").size() + 1, "orderObj", null);
         order.getAsJsonArray("record").add(rec);
         return rec;
@@ -278,7 +278,9 @@ final class OrderRoutes {
                 o.addProperty("status", 3);
                 o.addProperty("subStatus", 1);
             }
-            record(o, "预约上门 " + r.s("doorTime"), r.me()).addProperty("operationComment", r.s("doorComment"));
+            JsonObject booked = record(o, "预约上门", r.me());
+            booked.addProperty("operationComment", r.s("doorComment"));
+            booked.addProperty("commentInfo", "预约时间：" + r.s("doorTime"));
             tell(s, o, "已预约 " + r.s("doorTime"), r.me());
             return true;
         });
@@ -340,7 +342,7 @@ final class OrderRoutes {
             o.add("listOperatorPics", pics);
             JsonObject check = merge(new JsonObject(), o, "record", "accessories");
             check.addProperty("repairType", String.valueOf(num(o, "repairType")));
-            record(o, "提交服务", r.me()).addProperty("orderObj", check.toString());
+            record(o, "系统验收", r.me()).addProperty("orderObj", check.toString());
             if (num(o, "isCheck") == 1) {
                 o.addProperty("subStatus", 6);
                 tell(s, o, "等待客户验收", r.me());
@@ -396,6 +398,7 @@ final class OrderRoutes {
     private static JsonObject located(JsonObject rec, Req r) {
         rec.addProperty("latitude", dbl(r.b(), "latitude"));
         rec.addProperty("longitude", dbl(r.b(), "longitude"));
+        rec.addProperty("commentName", "查看位置");
         return rec;
     }
 
@@ -449,7 +452,8 @@ final class OrderRoutes {
                         && (r.i("createdSource") <= 0 || num(o, "createdSource") == r.i("createdSource"))))), r));
         s.on("POST /api-order/orders/assign", r -> {
             JsonObject o = order(s, r.i("id"));
-            if (num(o, "status") != 1) {
+            // Waiting orders, and booked ones (the subscribe tab's status 2) that have no engineer yet.
+            if (num(o, "status") != 1 && !(num(o, "status") == 2 && num(o, "engineerId") == 0)) {
                 throw new Fail("ORDER0002", "工单已被接走");
             }
             assign(s, o, acc(s, r.i("engineerId")), r.me());
@@ -505,7 +509,11 @@ final class OrderRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject k : s.t("kaOrders")) {
                 if (num(kaOrder(s, num(k, "id")), "status") == 1 && (r.i("provinceId") <= 0 || num(k, "provinceId") == r.i("provinceId"))) {
-                    rows.add(k);
+                    // Offered to the asking site: the grab list takes and bargains for the row's siteId and siteName.
+                    JsonObject v = k.deepCopy();
+                    v.addProperty("siteId", r.i("siteId"));
+                    v.addProperty("siteName", str(s.get("sites", r.i("siteId")), "name"));
+                    rows.add(v);
                 }
             }
             return page(rows, r);
@@ -633,7 +641,9 @@ final class OrderRoutes {
             order(s, r.i("orderId"));
             JsonObject part = s.add("parts", merge(new JsonObject(), r.b(), "id"));
             part.addProperty("sendTime", now());
-            part.addProperty("status", 1);
+            // Shipped with its courier number: 2 waits for receipt, 3 is received (item_order_part_list).
+            part.addProperty("status", 2);
+            part.addProperty("pointToPoint", 2);
             return true;
         });
         s.on("POST /api-ka-order/spSendOutGoods/confirmReceive", r -> {
@@ -641,7 +651,7 @@ final class OrderRoutes {
             if (part == null) {
                 return null;
             }
-            merge(part, r.b(), "id").addProperty("status", 2);
+            merge(part, r.b(), "id").addProperty("status", 3);
             part.addProperty("receiveTime", now());
             return true;
         });

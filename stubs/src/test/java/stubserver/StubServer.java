@@ -113,7 +113,7 @@ public class StubServer {
         OrderRoutes.register(this);
         LearnRoutes.register(this);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 

@@ -231,7 +231,9 @@ final class UserRoutes {
         s.on("POST /api-user/accountExt/engineerMegLiveVerify", r -> {
             throw new Fail("DETECT_ERROR00001", "人脸比对未通过");
         });
-        s.on("GET /api-user/aliyunFaceVerify/faceVerifyPage/accountId/{accountId}", r -> "");
+        // The vendor's real-person page, while the account still has to pass it; "" once verified.
+        s.on("GET /api-user/aliyunFaceVerify/faceVerifyPage/accountId/{accountId}", r -> num(acc(s, r.i("accountId")), "detectStatus") == 1
+                ? "" : s.baseUrl() + "h5/faceVerify?accountId=" + r.i("accountId"));
 
         Handler address = r -> first(s.where("addresses", "accountId", r.i("accountId")), o -> num(o, "defaultSelected") == 1);
         s.on("GET /api-user/engineerAddress/default/accountId/{accountId}", address);
@@ -314,8 +316,10 @@ final class UserRoutes {
             }
             JsonObject o = provider.deepCopy();
             boolean held = !s.where("licences", "accountId", r.i("accountId"), "licenceAuthorityId", r.i("id")).isEmpty();
-            boolean applied = !s.where("licenceApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty();
-            o.addProperty("licenceStatus", held ? 2 : applied ? 1 : 0);
+            boolean applied = !s.where("licenceApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty()
+                    || !s.where("studyApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty();
+            // as BusinessDetailActivity reads it: 1 certified, 2 may apply, 3 applied and pending
+            o.addProperty("licenceStatus", held ? 1 : applied ? 3 : 2);
             o.add("spuList", arr(s.where("spus", "providerId", r.i("id"))));
             return o;
         });

@@ -191,7 +191,8 @@ public class ViewPager extends ViewGroup {
 
     /** Keeps pages mCurItem +/- the off-screen limit instantiated and destroys the others. */
     void populate() {
-        if (mAdapter == null || mPopulating) {
+        // As the library does, no pages are made before the pager is attached to a window (onMeasure makes them).
+        if (mAdapter == null || mPopulating || getWindowToken() == null) {
             return;
         }
         mPopulating = true;

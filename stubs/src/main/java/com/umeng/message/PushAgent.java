@@ -1,4 +1,4 @@
-// Stand-in for the Umeng push SDK's PushAgent: there is no push service here, so registration hands back no device token unless a test's own call to setDeviceToken has set one.
+// Stand-in for the Umeng push SDK's PushAgent: there is no push service here, so registration hands back no device token until a test's own call to setDeviceToken sets one.
 package com.umeng.message;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ public class PushAgent {
 
     private static PushAgent sInstance;
     private static String sDeviceToken;
+    private static IUmengRegisterCallback sCallback;
 
     private PushAgent() {
     }
@@ -19,16 +20,21 @@ public class PushAgent {
     }
 
     /**
-     * Sets the token the push service would hand out. Only tests call this; null clears it.
+     * Sets the token the push service would hand out and hands it to the registered callback, as
+     * the service does once registration completes. Only tests call this; null clears it.
      */
     public static void setDeviceToken(String deviceToken) {
         sDeviceToken = deviceToken;
+        if (deviceToken != null && sCallback != null) {
+            sCallback.onSuccess(deviceToken);
+        }
     }
 
     public void register(IUmengRegisterCallback callback) {
         if (callback == null) {
             return;
         }
+        sCallback = callback;
         if (sDeviceToken != null) {
             callback.onSuccess(sDeviceToken);
         } else {

@@ -41,6 +41,9 @@ public class CommeWebViewFragment extends DataBindingFragment<FragmentWebviewBin
         mWebView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         mBind.llWeb.addView(mWebView);
         initWebView();
+        if (mUrl != null) {
+            mWebView.loadUrl(mUrl);
+        }
     }
 
     private void initWebView() {
@@ -122,7 +125,11 @@ public class CommeWebViewFragment extends DataBindingFragment<FragmentWebviewBin
     }
 
     public void setUrl(String url) {
-        mWebView.loadUrl(url);
+        // kept for initView when the page is not made yet (the learn tab's pages are made when it is first shown)
+        mUrl = url;
+        if (mWebView != null) {
+            mWebView.loadUrl(url);
+        }
     }
 
     @Override

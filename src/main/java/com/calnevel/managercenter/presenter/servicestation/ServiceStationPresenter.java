@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.event.ServiceStation;
+import com.calnevel.event.UserInfo;
 import com.calnevel.managercenter.api.ManagerApiFactory;
 import com.calnevel.provider.router.RouterPath;
 import com.calnevel.utils.AppManager;
@@ -44,6 +45,10 @@ public class ServiceStationPresenter extends ServiceStationContract.Presenter {
         // Every manager list reads the station when it starts, so the manager home is started
         // again for the new station, as the login does after saving the station.
         StationManager.getInstance().svaeStation(station);
+        // The chosen station is also the site the manager works at (the login stores -1).
+        UserInfo user = UserManager.getInstance().getUser();
+        user.setSiteId(station.getId());
+        UserManager.getInstance().saveUser(user);
         AppManager.getInstance().finishAllActivity();
         ARouter.getInstance().build(RouterPath.PATH_MANAGER).navigation();
     }

@@ -36,6 +36,9 @@ public class KnowledgeQueryActivity extends BaseActivity<SImplePresenter, Activi
 
     @Override
     public void initView() {
+        // The layout is shared with learncenter's search, whose binding the mapper returns.
+        mBind = ActivityKonwledgeQueryBinding.inflate(getLayoutInflater());
+        setContentView(mBind.getRoot());
         // Pull-to-refresh is off. A new search starts only from the query button.
         mBind.refreshLayout.setEnableRefresh(false);
         mBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> queryKnowledge());

@@ -62,7 +62,10 @@ public class LocationService extends Service {
             mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             try {
                 for (String provider : mLocationManager.getProviders(true)) {
-                    mLocationManager.requestLocationUpdates(provider, MIN_TIME, 0, mListener, Looper.getMainLooper());
+                    // The passive provider repeats the other providers' fixes, which would be reported twice.
+                    if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                        mLocationManager.requestLocationUpdates(provider, MIN_TIME, 0, mListener, Looper.getMainLooper());
+                    }
                 }
             } catch (SecurityException e) {
                 LogUtils.e("LocationService", "no location permission");

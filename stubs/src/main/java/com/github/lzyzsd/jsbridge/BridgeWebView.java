@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -46,6 +47,7 @@ public class BridgeWebView extends WebView {
     private final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
     private final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
     private BridgeHandler defaultHandler;
+    private WebViewClient appClient;
     /** Messages sent before the page's bridge is in place; null once it is. */
     private List<JSONObject> startupMessages = new ArrayList<>();
     private long uniqueId;
@@ -68,11 +70,24 @@ public class BridgeWebView extends WebView {
     private void init() {
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(new NativeSide(), "WebViewJavascriptBridgeNative");
-        setWebViewClient(new WebViewClient() {
+        super.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return appClient != null && appClient.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return appClient != null && appClient.shouldOverrideUrlLoading(view, request);
+            }
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (startupMessages == null) {
                     startupMessages = new ArrayList<>();
+                }
+                if (appClient != null) {
+                    appClient.onPageStarted(view, url, favicon);
                 }
             }
 
@@ -80,8 +95,17 @@ public class BridgeWebView extends WebView {
             public void onPageFinished(WebView view, String url) {
                 evaluateJavascript(BRIDGE_JS, null);
                 flushStartupMessages();
+                if (appClient != null) {
+                    appClient.onPageFinished(view, url);
+                }
             }
         });
+    }
+
+    /** A client the app sets gets the page's callbacks; the bridge keeps its own hooks on page start and finish. */
+    @Override
+    public void setWebViewClient(WebViewClient client) {
+        appClient = client;
     }
 
     public void setDefaultHandler(BridgeHandler handler) {

@@ -1,0 +1,145 @@
+package com.calnevel.order;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calnevel.testing.AppTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of the order job tests: the manager's create call on the stub server, and finding views on a screen. */
+public abstract class OrderAppTest extends AppTest {
+
+    /** Creates an order at the seeded site the way the manager's create screen does (POST /api-order/orders). */
+    protected static int createOrder(String address, JsonObject extra) {
+        JsonObject body = extra == null ? new JsonObject() : extra.deepCopy();
+        body.addProperty("customerName", "赵先生");
+        body.addProperty("customerMobile", "13711112222");
+        body.addProperty("provinceName", "北京市");
+        body.addProperty("cityName", "北京市");
+        body.addProperty("districtName", "朝阳区");
+        body.addProperty("address", address);
+        body.addProperty("categoryName", "挂式空调");
+        body.addProperty("spuName", "空调安装");
+        body.addProperty("appointmentTime", "2099-01-02 10:00:00");
+        return managerCall("api-order/orders", body);
+    }
+
+    /** The seeded KA order taken by the manager's site for the engineer (the manager's grab call): createdSource 2, one spu with SOP steps. */
+    protected static int kaOrder() {
+        return managerCall("api-ka-order/kaFlashOrder/spRobOrders?kaOrderId=1&providerSiteId=1&engineerId=2", null);
+    }
+
+    /** Posts as the manager and returns the id of the newest order. */
+    private static int managerCall(String path, JsonObject body) {
+        JsonObject login = call("POST", "check?loginType=usernameLogin&telephone=" + MANAGER
+                + "&smsCode=e10adc3949ba59abbe56e057f20f883e", null, null);
+        String token = login.getAsJsonObject("data").get("token").getAsString();
+        if (!call("POST", path, token, body == null ? new JsonObject() : body).get("success").getAsBoolean()) {
+            throw new AssertionError("manager call refused: " + path);
+        }
+        List<JsonObject> orders = server.table("orders");
+        return orders.get(orders.size() - 1).get("id").getAsInt();
+    }
+
+    private static JsonObject call(String method, String path, String token, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An order the manager assigned to the engineer and the engineer booked, as the stub server holds it. */
+    protected static int bookedOrder(String address, JsonObject extra) {
+        JsonObject fields = extra == null ? new JsonObject() : extra.deepCopy();
+        fields.addProperty("engineerId", 2);
+        int id = createOrder(address, fields);
+        JsonObject o = server.order(id);
+        o.addProperty("status", 3);
+        o.addProperty("subStatus", 1);
+        o.addProperty("confirmDoorTime", "2099-01-02 10:00:00");
+        return id;
+    }
+
+    /** Logs the engineer in and opens the order home on the tab with this title. */
+    protected com.calnevel.raltatro.ui.MainActivity orderTab(String title) {
+        com.calnevel.raltatro.ui.MainActivity main = login(ENGINEER, com.calnevel.raltatro.ui.MainActivity.class);
+        main.findViewById(com.calnevel.raltatro.R.id.tab_second).performClick();
+        until(() -> withText(main.getWindow().getDecorView(), title) != null);
+        ((View) withText(main.getWindow().getDecorView(), title).getParent().getParent()).performClick();
+        return main;
+    }
+
+    /** The shown views with this id under root. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> List<T> shown(View root, int id) {
+        List<T> out = new ArrayList<>();
+        collect(root, v -> v.getId() == id, (List<View>) out);
+        return out;
+    }
+
+    /** The first shown view whose text is this text, or null. */
+    protected static TextView withText(View root, String text) {
+        List<View> out = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), out);
+        return out.isEmpty() ? null : (TextView) out.get(0);
+    }
+
+    /** Clicks the view showing this text in one of the shown dialogs. */
+    protected static void clickInDialog(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView view = dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** The list row (the RecyclerView's child) showing a text that contains this text. */
+    protected static View row(View root, String text) {
+        List<View> out = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text), out);
+        View v = out.get(0);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void collect(View view, java.util.function.Predicate<View> match, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (match.test(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), match, out);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.calnevel.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.calnevel.order.ui.activity.MultiProcessOrderActivity;
+import com.calnevel.order.ui.activity.SopLocalActivity;
+import com.calnevel.order.ui.activity.SopWebViewActivity;
+import com.calnevel.raltatro.ui.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** O7: the SOP checklist of a KA order's spu, step by step, with its completion checks. */
+public class SopTest extends OrderAppTest {
+
+    @Test
+    public void sopStepIsAnsweredAndNextStepChecked() {
+        int id = kaOrder();
+        JsonObject o = server.order(id);
+        o.addProperty("status", 4);
+        o.addProperty("subStatus", 4);
+        o.addProperty("version", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = orderTab("待服务");
+        until(() -> screenText(main).contains("示例大街3号"));
+        shown(row(main.getWindow().getDecorView(), "示例大街3号"), R.id.rl_item_end).get(0).performClick();
+        MultiProcessOrderActivity spu = next(MultiProcessOrderActivity.class);
+        spu.mBind.tvModifySop.performClick();
+        // The web SOP hands a version-2 order on from onCreate and finishes there, so Android never resumes it.
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SopWebViewActivity.class.getName(), web.getComponent().getClassName());
+        ActivityController<SopWebViewActivity> redirect = Robolectric.buildActivity(SopWebViewActivity.class, web).create();
+        assertTrue(redirect.get().isFinishing());
+        redirect.destroy();
+
+        SopLocalActivity step1 = next(SopLocalActivity.class);
+        until(() -> screenText(step1).contains("是否已确认安装位置"));
+        step1.mBind.rbYes.setChecked(true);
+        step1.mBind.btnNext.performClick();
+        JsonObject answer = server.table("sops").get(0);
+        until(() -> answer.get("answerStatus").getAsInt() == 1);
+        assertEquals(1, answer.get("radioResult").getAsInt());
+
+        SopLocalActivity step2 = next(SopLocalActivity.class);
+        until(() -> screenText(step2).contains("拍摄安装完成照片"));
+        step2.mBind.btnNext.performClick();
+        assertEquals("请输入备注信息", ShadowToast.getTextOfLatestToast());
+        step2.mBind.edtRemark.setText("已安装");
+        step2.mBind.btnNext.performClick();
+        assertEquals("请补全拍照信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.table("sops").get(1).get("answerStatus").getAsInt());
+    }
+}
