@@ -452,8 +452,8 @@ final class OrderRoutes {
                         && (r.i("createdSource") <= 0 || num(o, "createdSource") == r.i("createdSource"))))), r));
         s.on("POST /api-order/orders/assign", r -> {
             JsonObject o = order(s, r.i("id"));
-            // Waiting orders, and booked ones (the subscribe tab's status 2) that have no engineer yet.
-            if (num(o, "status") != 1 && !(num(o, "status") == 2 && num(o, "engineerId") == 0)) {
+            // Waiting orders, and booked ones (the subscribe tab's status 2, or 8) that have no engineer yet.
+            if (num(o, "status") != 1 && !((num(o, "status") == 2 || num(o, "status") == 8) && num(o, "engineerId") == 0)) {
                 throw new Fail("ORDER0002", "工单已被接走");
             }
             assign(s, o, acc(s, r.i("engineerId")), r.me());
@@ -478,7 +478,8 @@ final class OrderRoutes {
         });
         Handler cancel = r -> {
             JsonObject o = order(s, r.i("id", r.i("orderId")));
-            if (num(o, "status") >= 5) {
+            // Ended orders are refused; a status-8 booking with no engineer yet still can be.
+            if (num(o, "status") >= 5 && !(num(o, "status") == 8 && num(o, "engineerId") == 0)) {
                 throw new Fail("ORDER0003", "工单已结束");
             }
             o.addProperty("status", 6);

@@ -116,10 +116,15 @@ public class CreateOrderTest extends ManagerAppTest {
         assertTrue(!create.isFinishing());
     }
 
-    /** M2 edit: "修改" on the send tab opens the form filled from the order; the change is saved onto the same order. */
+    /**
+     * M2 edit: "修改" on the send tab opens the form filled from the order; the change is saved onto the same order,
+     * which keeps its e-signature and acceptance.
+     */
     @Test
     public void editFromTheSendTabSavesOntoTheOrder() {
         int id = seedOrder("曹先生", "示例路25号");
+        server.order(id).addProperty("needEsignature", 1);
+        server.order(id).addProperty("isCheck", 1);
         ManagerActivity home = managerHome();
         clickRow(withText(home.getWindow().getDecorView(), "派单"));
         View list = page(home, SendOrderFragment.class);
@@ -135,6 +140,8 @@ public class CreateOrderTest extends ManagerAppTest {
 
         until(() -> "工单修改成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("曹女士", server.order(id).get("customerName").getAsString());
+        assertEquals(1, server.order(id).get("needEsignature").getAsInt());
+        assertEquals(1, server.order(id).get("isCheck").getAsInt());
         assertEquals(1, server.table("orders").size());
         until(() -> text(list).contains("曹女士"));
     }

@@ -68,7 +68,11 @@ public class GrabOrderTest extends ManagerAppTest {
         JsonObject bargain = server.table("bargains").get(0);
         assertEquals(1, bargain.get("spSiteId").getAsInt());
         assertEquals(2, bargain.get("engineerId").getAsInt());
+        detail.onBackPressed();
+        clickRow(withText(home.getWindow().getDecorView(), "已议价"));
         View bargained = page(home, BargainFragment.class);
         until(() -> text(bargained).contains("商用空调安装") && text(bargained).contains("待确认"));
+        settle(500);
+        assertTrue(text(bargained).contains("商用空调安装"));
     }
 }

@@ -1,9 +1,14 @@
 package com.calnevel.managercenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calnevel.managercenter.ui.activity.ServiceStationActivity;
 import com.calnevel.raltatro.ui.MainActivity;
 import com.calnevel.raltatro.ui.ManagerActivity;
 import com.calnevel.testing.AppTest;
@@ -24,21 +28,25 @@ import com.calnevel.utils.StationManager;
 import com.calnevel.utils.UserManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the manager job tests: the manager home as the app opens it, pickers, views found by text. */
 public abstract class ManagerAppTest extends AppTest {
 
     /**
-     * The manager logs in by SMS code (the password login admits engineers only), lands on the main screen, opens the
-     * station choice (/manager/servicestation) and picks the seeded station, which opens the manager home.
+     * The manager logs in by SMS code (the password login admits engineers only); the login saves the manager's one
+     * station and lands on the main screen. A chat message arrives, and its notification opens the manager home, which
+     * shows the message tab.
      */
-    protected ManagerActivity managerHome() {
+    protected ManagerActivity managerHomeFromNotification() {
         launch();
         SmsLoginActivity login = next(SmsLoginActivity.class);
         login.mBind.mobile.setText(MANAGER);
@@ -49,11 +57,22 @@ public abstract class ManagerAppTest extends AppTest {
         login.mBind.checkBox.setChecked(true);
         login.mBind.next.performClick();
         next(MainActivity.class);
-        ServiceStationActivity stations = start(ServiceStationActivity.class, new Intent());
-        until(() -> screenText(stations).contains("示例服务网点"));
-        clickRow(withText(stations.getWindow().getDecorView(), "示例服务网点"));
-        ManagerActivity home = next(ManagerActivity.class);
+        EMClient.getInstance().chatManager().deliverMessages(Collections.singletonList(chat("有新的工单", 1, "{}")));
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        until(() -> shadowOf(notifications).getNotification(0) != null);
+        Intent opens = shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent();
+        assertEquals(ManagerActivity.class.getName(), opens.getComponent().getClassName());
+        ManagerActivity home = start(ManagerActivity.class, opens);
         settle(300);
+        return home;
+    }
+
+    /** The manager home from the notification, back on the manager tab. */
+    protected ManagerActivity managerHome() {
+        ManagerActivity home = managerHomeFromNotification();
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle(200);
         return home;
     }
 
@@ -105,6 +124,20 @@ public abstract class ManagerAppTest extends AppTest {
         o.add("record", new JsonArray());
         o.add("accessories", new JsonArray());
         return server.insert("orders", o).get("id").getAsInt();
+    }
+
+    /** A message to the manager about this order, as the server keeps it. */
+    protected static JsonObject message(String title, int functionType, int orderId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("accountId", 1);
+        m.addProperty("hxAccount", "hx1");
+        m.addProperty("category", 1);
+        m.addProperty("read", 0);
+        m.addProperty("functionType", functionType);
+        m.addProperty("title", title);
+        m.addProperty("content", title + "：请查看工单");
+        m.addProperty("customJson", "{\"orderId\":\"" + orderId + "\"}");
+        return server.insert("messages", m);
     }
 
     /** The view of the first fragment of this type the screen holds. */

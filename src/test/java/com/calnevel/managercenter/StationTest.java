@@ -19,6 +19,11 @@ public class StationTest extends ManagerAppTest {
 
     @Test
     public void chosenStationIsKeptAndItsOrdersShown() {
+        int id = seedOrder("许先生", "示例路80号");
+        seedOrder("何先生", "示例路81号");
+        ManagerActivity home = managerHome();
+
+        // A second station is opened for the manager while the manager works.
         JsonObject site = new JsonObject();
         site.addProperty("name", "第二网点");
         site.addProperty("providerId", 1);
@@ -28,11 +33,7 @@ public class StationTest extends ManagerAppTest {
         site.addProperty("districtName", "海淀区");
         site.addProperty("starScore", 4);
         int second = server.insert("sites", site).get("id").getAsInt();
-        int id = seedOrder("许先生", "示例路80号");
         server.order(id).addProperty("siteId", second);
-        seedOrder("何先生", "示例路81号");
-
-        ManagerActivity home = managerHome();
         until(() -> text(page(home, SendOrderFragment.class)).contains("示例路81号"));
         home.findViewById(R.id.title).performClick();
         ServiceStationActivity stations = next(ServiceStationActivity.class);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.calnevel.managercenter.ui.activity.SubOrderDetailActivity;
 import com.calnevel.managercenter.ui.fragment.SubcribeOrderFragment;
+import com.calnevel.message.ui.activity.MessageDetailActivity;
 import com.calnevel.raltatro.ui.ManagerActivity;
 import com.google.gson.JsonObject;
 
@@ -44,5 +45,26 @@ public class SubscribeOrderTest extends ManagerAppTest {
         SubOrderDetailActivity detail = next(SubOrderDetailActivity.class);
         until(() -> screenText(detail).contains("示例路90号"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_manager).getVisibility());
+    }
+
+    /** M3: a booking that waits for the station (status 8), opened from its message, is designated from the detail. */
+    @Test
+    public void waitingBookingIsDesignatedFromItsDetail() {
+        JsonObject waiting = booked("韩先生", "示例路92号");
+        waiting.addProperty("status", 8);
+        message("新预约", 5, waiting.get("id").getAsInt());
+        ManagerActivity home = managerHome();
+        home.findViewById(com.calnevel.raltatro.R.id.msg).performClick();
+        until(() -> screenText(home).contains("新预约"));
+        clickRow(withText(home.getWindow().getDecorView(), "新预约"));
+        next(MessageDetailActivity.class).findViewById(com.calnevel.message.R.id.tv_message_check).performClick();
+
+        SubOrderDetailActivity detail = next(SubOrderDetailActivity.class);
+        until(() -> screenText(detail).contains("示例路92号"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_manager).getVisibility());
+        detail.findViewById(R.id.designate).performClick();
+        pick(1);
+        until(() -> waiting.get("engineerId").getAsInt() == 2);
+        until(detail::isFinishing);
     }
 }

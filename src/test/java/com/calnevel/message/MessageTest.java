@@ -20,19 +20,6 @@ import org.junit.Test;
 /** M7: the manager's messages: list, reading one and its order, routing by kind, and read all. */
 public class MessageTest extends ManagerAppTest {
 
-    private static JsonObject message(String title, int functionType, int orderId) {
-        JsonObject m = new JsonObject();
-        m.addProperty("accountId", 1);
-        m.addProperty("hxAccount", "hx1");
-        m.addProperty("category", 1);
-        m.addProperty("read", 0);
-        m.addProperty("functionType", functionType);
-        m.addProperty("title", title);
-        m.addProperty("content", title + "：请查看工单");
-        m.addProperty("customJson", "{\"orderId\":\"" + orderId + "\"}");
-        return server.insert("messages", m);
-    }
-
     @Test
     public void messageIsReadAndOpensItsOrder() {
         int id = seedOrder("周先生", "示例路40号");

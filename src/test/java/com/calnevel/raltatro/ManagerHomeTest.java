@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.calnevel.managercenter.ManagerAppTest;
 import com.calnevel.managercenter.ui.fragment.ManagerFragment;
@@ -14,10 +15,16 @@ import com.calnevel.message.ui.fragment.HomeMessageFragment;
 import com.calnevel.raltatro.ui.ManagerActivity;
 import com.calnevel.widgets.BadgeView;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+
+import java.util.Collections;
 
 import org.junit.Test;
 
-/** SH10: the manager home shows the manager tab, the message icon with the unread count, and the message tab. */
+/**
+ * SH10: a chat message's notification opens the manager home on the message tab; back shows the station's manager tab
+ * and the message icon, whose badge a new message sets to the unread count.
+ */
 public class ManagerHomeTest extends ManagerAppTest {
 
     @Test
@@ -30,24 +37,24 @@ public class ManagerHomeTest extends ManagerAppTest {
             message.addProperty("title", "工单动态");
             server.insert("messages", message);
         }
-        ManagerActivity home = managerHome();
+        ManagerActivity home = managerHomeFromNotification();
+        assertTrue(ShellTest.fragment(home, HomeMessageFragment.class).isVisible());
+        assertFalse(ShellTest.fragment(home, ManagerFragment.class).isVisible());
+        assertEquals(View.GONE, home.mBind.msg.getVisibility());
+
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle(200);
         assertTrue(ShellTest.fragment(home, ManagerFragment.class).isVisible());
-        assertFalse(ShellTest.fragment(home, HomeMessageFragment.class).isVisible());
+        assertEquals("示例服务网点", ((TextView) home.findViewById(com.calnevel.managercenter.R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, home.mBind.msg.getVisibility());
-        until(() -> badge(home) != null && "2".contentEquals(badge(home).getText()));
-        assertEquals(View.VISIBLE, badge(home).getVisibility());
+        EMClient.getInstance().chatManager().deliverMessages(Collections.singletonList(chat("工单动态", 1, "{}")));
+        until(() -> badge(home) != null && "2".contentEquals(badge(home).getText()) && badge(home).getVisibility() == View.VISIBLE);
 
         home.mBind.msg.performClick();
         settle(200);
         assertTrue(ShellTest.fragment(home, HomeMessageFragment.class).isVisible());
         assertFalse(ShellTest.fragment(home, ManagerFragment.class).isVisible());
-        assertEquals(View.GONE, home.mBind.msg.getVisibility());
         assertEquals(View.GONE, badge(home).getVisibility());
-
-        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        settle(200);
-        assertTrue(ShellTest.fragment(home, ManagerFragment.class).isVisible());
-        assertEquals(View.VISIBLE, home.mBind.msg.getVisibility());
     }
 
     private static BadgeView badge(ManagerActivity home) {

@@ -21,8 +21,6 @@ import com.calnevel.utils.UserManager;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
 
 import java.util.Collections;
 
@@ -87,15 +85,5 @@ public class PushChatTest extends ShellTest {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-    }
-
-    private static EMMessage chat(String text, int functionType, String customJson) {
-        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        message.addBody(new EMTextMessageBody(text));
-        message.setAttribute("title", "新工单");
-        message.setAttribute("category", 1);
-        message.setAttribute("functionType", functionType);
-        message.setAttribute("customJson", customJson);
-        return message;
     }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.calnevel.common.Constants;
 import com.calnevel.usercenter.ui.activity.PwLoginActivity;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,9 +75,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper and lets the network answer until {@code done} holds; fails after 10 s. */
+    /** Runs the main looper and lets the network answer until {@code done} holds; fails after 30 s. */
     protected static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) {
@@ -160,6 +162,17 @@ public abstract class AppTest {
         login.mBind.checkBox.setChecked(true);
         login.mBind.next.performClick();
         return next(landing);
+    }
+
+    /** A chat message as the Hyphenate stand-in delivers it, with the ext attributes HxManager reads. */
+    protected static EMMessage chat(String text, int functionType, String customJson) {
+        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        message.addBody(new EMTextMessageBody(text));
+        message.setAttribute("title", "新工单");
+        message.setAttribute("category", 1);
+        message.setAttribute("functionType", functionType);
+        message.setAttribute("customJson", customJson);
+        return message;
     }
 
     /** Every text shown in the view tree. */

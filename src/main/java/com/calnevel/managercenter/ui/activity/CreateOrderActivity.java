@@ -429,6 +429,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
         } else {
             mBind.customerAcceptance.setSwitchButton(false);
         }
+        mPresenter.isSignature.set(order.getNeedEsignature() != null && order.getNeedEsignature() == 1);
+        mPresenter.isacceptance.set(order.getIsCheck() == 1);
 
 
         // Splits the stored appointment time into an HH:mm hour and a yyyy年MM月dd日 day, the same

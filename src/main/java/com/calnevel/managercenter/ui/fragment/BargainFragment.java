@@ -52,7 +52,7 @@ public class BargainFragment extends BaseFragment<BargainPresenter, FragmentRecy
 
     @Override
     protected void lazyLoad() {
-        mPresenter.getBargainOrders();
+        mPresenter.refresh();
     }
 
     @Override

@@ -92,10 +92,10 @@ class HomeMessageFragment extends BaseFragment<HomeMessagePresenter, FragmentMes
     }
 
     /**
-     * Indexes without a tab are ignored.
+     * Indexes without a tab are ignored, and so is a call before the fragment has its view.
      */
     public void swtichFragment(int index){
-        if(mBind.tbMessage != null && mBind.tbMessage.getTabAt(index) != null){
+        if(mBind != null && mBind.tbMessage != null && mBind.tbMessage.getTabAt(index) != null){
             mBind.vpMessage.setCurrentItem(index);
             mBind.tbMessage.getTabAt(index).select();
         }

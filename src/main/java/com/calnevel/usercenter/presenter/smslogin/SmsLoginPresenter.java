@@ -168,12 +168,14 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
             userInfo.setSiteId(-1);
             userInfo.setMobile(phoneNume.get());
             UserManager.getInstance().saveUser(userInfo);
-            // newAccount "1" sends the user to registration first. Every other value, including
-            // null, opens the main screen.
+            // newAccount "1" sends the user to registration first. Otherwise a manager (role 3)
+            // loads its stations first, and everyone else opens the main screen.
             if ("1".equals(userInfo.getNewAccount())) {
                 ARouter.getInstance()
                         .build("/user/server_register")
                         .navigation();
+            } else if (userInfo.getRoles().contains(3)) {
+                getStations(Integer.parseInt(userInfo.getAccountId()));
             } else {
                 ARouter.getInstance().build("/app/main").navigation();
             }
@@ -195,6 +197,11 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
                             if (stationBeans != null && stationBeans.size() == 1) {
                                 mView.showDialog();
                                 StationManager.getInstance().svaeStation(stationBeans.get(0));
+                                // The station is also the site the manager works at, as the station
+                                // choice keeps it (the create-order and order lists read it).
+                                UserInfo user = UserManager.getInstance().getUser();
+                                user.setSiteId(stationBeans.get(0).getId());
+                                UserManager.getInstance().saveUser(user);
                                 AppManager.getInstance().finishAllActivity();
                                 // With a single station, only roles 1, 3 and 4 are navigated. For
                                 // other roles the stack is cleared with no new screen.
