@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.calnevel.order.ui.activity.CheckContentActivity;
 import com.calnevel.order.ui.activity.OrderDetailsActivity;
@@ -29,6 +30,7 @@ public class ProcessOrderTest extends OrderAppTest {
         MainActivity main = orderTab("待服务");
         until(() -> screenText(main).contains("示例路5号"));
         View row = row(main.getWindow().getDecorView(), "示例路5号");
+        assertEquals("开始服务", ((TextView) shown(row, R.id.tv_item_end).get(0)).getText().toString());
         shown(row, R.id.rl_item_end).get(0).performClick();
 
         ProcessOrderActivity process = next(ProcessOrderActivity.class);
