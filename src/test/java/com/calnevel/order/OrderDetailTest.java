@@ -1,5 +1,6 @@
 package com.calnevel.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.os.Bundle;
 
 import com.calnevel.order.ui.activity.EditeDetailActivity;
 import com.calnevel.order.ui.activity.OrderDetailsActivity;
+import com.calnevel.order.ui.activity.OrderDetailsClockActivity;
 import com.calnevel.raltatro.ui.MainActivity;
 
 import org.junit.Test;
@@ -33,6 +35,20 @@ public class OrderDetailTest extends OrderAppTest {
         assertFalse(screenText(detail).contains("张经理"));
         detail.mBind.btnPart.performClick();
         until(() -> screenText(detail).contains("寄回的配件"));
+    }
+
+    /** O3 for a clock order (source 7): its detail shows the take button. */
+    @Test
+    public void clockOrderDetailShowsItsButton() {
+        int id = createOrder("示例路8号", null);
+        server.order(id).addProperty("source", 7);
+        MainActivity main = login(ENGINEER, MainActivity.class);
+        main.findViewById(com.calnevel.raltatro.R.id.tab_second).performClick();
+        until(() -> screenText(main).contains("示例路8号"));
+        row(main.getWindow().getDecorView(), "示例路8号").performClick();
+        OrderDetailsClockActivity detail = next(OrderDetailsClockActivity.class);
+        until(() -> detail.mBind.tvButton.isShown());
+        assertEquals("立即接单", detail.mBind.tvButton.getText().toString());
     }
 
     /** O11 edit detail: the remark edited from the detail is saved and shown. */

@@ -229,6 +229,6 @@ public class OrderDetailClockPresenter extends OrderDetailClockContract.Presente
     }
 
     public boolean getIsShowBtn(){
-        return false;
+        return isShowBtn;
     }
 }
