@@ -1,13 +1,19 @@
 package com.calnevel.order;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.calnevel.testing.AppTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -116,6 +122,21 @@ public abstract class OrderAppTest extends AppTest {
             }
         }
         throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** Puts a picture in the device's Pictures folder, opens the gallery with this view and picks the picture. */
+    protected static void pickPicture(View add) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo.png"))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        add.performClick();
+        View gallery = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> grid = new ArrayList<>();
+        collect(gallery, v -> v instanceof GridView, grid);
+        ((GridView) grid.get(0)).performItemClick(null, 0, 0);
+        withText(gallery, "确定(1/9)").performClick();
     }
 
     /** The list row (the RecyclerView's child) showing a text that contains this text. */

@@ -1,6 +1,7 @@
 package com.calnevel.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,20 +19,24 @@ import org.robolectric.RuntimeEnvironment;
 public class ServerTaskTest extends OrderAppTest {
 
     @Test
-    public void kaOrderSpuAndOrderAreClosedOut() {
+    public void kaOrderSpuAndOrderAreClosedOut() throws java.io.IOException {
         int id = kaOrder();
         server.order(id).addProperty("status", 3);
         server.order(id).addProperty("subStatus", 1);
         server.order(id).addProperty("confirmDoorTime", "2099-01-02 10:00:00");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = orderTab("待服务");
         until(() -> screenText(main).contains("示例大街3号"));
         View row = row(main.getWindow().getDecorView(), "示例大街3号");
         shown(row, R.id.rl_item_end).get(0).performClick();
         MultiProcessOrderActivity spu = next(MultiProcessOrderActivity.class);
         until(() -> screenText(spu).contains("挂式空调"));
+        pickPicture(spu.mBind.photo.getChildAt(0).findViewById(R.id.iv_picture));
         spu.mBind.tvProcess.performClick();
         until(() -> server.table("spuItems").get(0).get("status").getAsInt() == 1);
+        String pic = server.table("spuItems").get(0).getAsJsonArray("listPic").get(0).getAsJsonObject().get("pictureUrl").getAsString();
+        assertNotNull(server.file(pic));
 
         MultipleProcessActivity close = next(MultipleProcessActivity.class);
         until(() -> screenText(close).contains("已完成"));

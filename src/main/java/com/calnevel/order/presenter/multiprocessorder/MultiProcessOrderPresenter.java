@@ -251,9 +251,22 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
             return;
         }
         mView.showDialog();
+        MultipartBody.Part[] parts = packPhoto(mView.getImages());
+        if (parts.length > 0) {
+            // Picked photos are uploaded first; their URLs join the ones already on the server.
+            BaseApiFactory.uploadPhoto(parts, "nowatermark").subscribe(baseObserver(list -> {
+                mHttpUrl.addAll(list);
+                commitWithVideo();
+            }));
+        } else {
+            commitWithVideo();
+        }
+    }
+
+    private void commitWithVideo() {
         if (!isShowVideo) {
-            // Without video, the order is submitted with no pictures and an empty video URL.
-            commitOrder(null, null, "");
+            // Without video, the order is submitted with an empty video URL.
+            commitOrder(mHttpUrl, null, "");
         } else {
             uploadVideo(mView.getVideo());
         }
@@ -271,7 +284,7 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
                 .subscribe(baseObserver(s -> {
                     if (!TextUtils.isEmpty(s)) {
                         videoUrl = s;
-                        commitOrder(null, null, s);
+                        commitOrder(mHttpUrl, null, s);
                     } else {
                         mView.showToast("视频上传失败");
                     }
