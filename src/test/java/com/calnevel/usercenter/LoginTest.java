@@ -2,6 +2,9 @@ package com.calnevel.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.calnevel.raltatro.ui.MainActivity;
 import com.calnevel.usercenter.ui.activity.ForgetPwdActivity;
@@ -11,6 +14,8 @@ import com.calnevel.usercenter.ui.activity.SmsLoginActivity;
 import com.calnevel.utils.MD5Util;
 import com.calnevel.utils.UserManager;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,7 +24,13 @@ public class LoginTest extends UserCentreTest {
 
     @Test
     public void smsLoginNeedsAgreementAndRightCodeThenOpensMain() {
-        SmsLoginActivity login = smsLoginWithCode(MANAGER);
+        // a mistyped number, corrected: once the countdown allows, the code goes to the corrected number
+        SmsLoginActivity login = smsLoginWithCode("13800000009");
+        login.mBind.mobile.setText(MANAGER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        login.mBind.sendCode.performClick();
+        solveCaptcha();
+        until(() -> server.smsCode(MANAGER) != null);
         String code = server.smsCode(MANAGER);
         login.mBind.code.setText(code);
         login.mBind.next.performClick();

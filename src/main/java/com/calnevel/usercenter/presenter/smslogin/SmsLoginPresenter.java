@@ -60,9 +60,8 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
 
     @Override
     public void sendCode(String captcha) {
-        // A bundle phone number in mPhone wins here. The typed number is used only when mPhone is
-        // empty.
-        if (TextUtils.isEmpty(mPhone) && phoneNume.get() != null) {
+        // The typed number (a bundle phone number fills it too) is used whenever it is not empty.
+        if (!TextUtils.isEmpty(phoneNume.get())) {
             mPhone = phoneNume.get();
         }
         mView.showDialog();
