@@ -89,7 +89,7 @@ public class LoginTest extends UserCentreTest {
         NewPwdActivity newPwd = next(NewPwdActivity.class);
         newPwd.mBind.pwd.setText("12345678");
         newPwd.mBind.next.performClick();
-        assertEquals("两次输入的密码不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码需为6-16位字母和数字组合", ShadowToast.getTextOfLatestToast());
         newPwd.mBind.pwd.setText("abc12345");
         newPwd.mBind.next.performClick();
         login = next(PwLoginActivity.class);
