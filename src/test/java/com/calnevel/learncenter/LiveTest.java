@@ -59,6 +59,7 @@ public class LiveTest extends LearnScreens {
         VideoPlayActivity play = next(VideoPlayActivity.class);
         until(() -> server.table("liveStudies").size() == 1);
         assertEquals(1, server.table("liveStudies").get(0).get("status").getAsInt());
+        assertEquals(server.table("lives").get(0).get("id"), server.table("liveStudies").get(0).get("liveId"));
         assertEquals(1, server.table("lives").get(0).get("playBackNum").getAsInt());
         assertTrue(play.getIntent().getStringExtra("video").endsWith("/files/media/live-1.mp4"));
     }

@@ -47,11 +47,12 @@ public class VideoPlayActivity extends BaseActivity<SImplePresenter, ActivityVid
         c.startActivity(intent);
     }
 
-    public static void launch(Context c, String videoUrl, String url,Boolean isPortrait) {
+    public static void launch(Context c, String videoUrl, String url,Boolean isPortrait, int liveId) {
         Intent intent = new Intent(c, VideoPlayActivity.class);
         intent.putExtra("video", videoUrl);
         intent.putExtra("imgurl", url);
         intent.putExtra("isPortrait",isPortrait);
+        intent.putExtra("liveId", liveId);
         c.startActivity(intent);
     }
 

@@ -342,13 +342,13 @@ public class LiveListFragment extends BaseFragment<SImplePresenter, FragmentLive
                 TextDialog.getInstance().showCenterDialog(mActivity, R.layout.dialog_live_back_text,
                         R.layout.item_dialog_live_back_text, playTitles,
                         position -> {
-                            launchVideoPlayActivity(mActivity, playUrlList.get(position), bean.getLiveStreamPic());
+                            launchVideoPlayActivity(mActivity, playUrlList.get(position), bean.getLiveStreamPic(), bean.getId());
                             // A play record is posted on every launch, both from the picker and
                             // from the single-URL path.
                             playBackVideo(bean.getId());
                         });
             } else {
-                launchVideoPlayActivity(mActivity, videos[0], bean.getLiveStreamPic());
+                launchVideoPlayActivity(mActivity, videos[0], bean.getLiveStreamPic(), bean.getId());
                 playBackVideo(bean.getId());
             }
         } else {
@@ -356,7 +356,7 @@ public class LiveListFragment extends BaseFragment<SImplePresenter, FragmentLive
         }
     }
 
-    private void launchVideoPlayActivity(Activity activity, String url, String liveStreamPic) {
+    private void launchVideoPlayActivity(Activity activity, String url, String liveStreamPic, int liveId) {
         // The metadata read runs on a worker thread; only the launch is posted back to the main
         // looper.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
@@ -371,7 +371,7 @@ public class LiveListFragment extends BaseFragment<SImplePresenter, FragmentLive
                 // A size of 0x0, from missing metadata, gives width < height as false, so it opens
                 // in landscape.
                 boolean isPortrait = size.getWidth() < size.getHeight();
-                VideoPlayActivity.launch(mActivity, url, liveStreamPic, isPortrait);
+                VideoPlayActivity.launch(mActivity, url, liveStreamPic, isPortrait, liveId);
             });
         });
     }
