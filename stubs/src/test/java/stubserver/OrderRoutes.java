@@ -233,6 +233,11 @@ final class OrderRoutes {
             if (num(o, "engineerId") != num(eng, "id") && !waiting(o, eng)) {
                 throw new Fail("STATISTIC0013", "工单已被接走");
             }
+            // A provider that requires its own certification: its orders wait until the engineer's application has passed.
+            JsonObject provider = s.get("providers", num(o, "createProviderId"));
+            if (num(provider, "licenceRequired") == 1 && !UserRoutes.certified(s, num(eng, "id"), num(provider, "id"))) {
+                throw new Fail("STATISTIC0015", "该工单需先通过" + str(provider, "name") + "的商家认证才能接单");
+            }
             return String.valueOf(num(o, "id"));
         });
         s.on("GET /api-order/orders/{orderId}/engineer/{engineerId}", r -> {

@@ -315,7 +315,7 @@ final class UserRoutes {
                 return null;
             }
             JsonObject o = provider.deepCopy();
-            boolean held = !s.where("licences", "accountId", r.i("accountId"), "licenceAuthorityId", r.i("id")).isEmpty();
+            boolean held = certified(s, r.i("accountId"), r.i("id"));
             boolean applied = !s.where("licenceApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty()
                     || !s.where("studyApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty();
             // as BusinessDetailActivity reads it: 1 certified, 2 may apply, 3 applied and pending
@@ -383,6 +383,11 @@ final class UserRoutes {
             return true;
         });
         s.on("GET /api-user/inviters/records", r -> page(newestFirst(s.where("inviteRecords", "inviterId", r.i("inviterId"))), r));
+    }
+
+    /** The engineer's certification by this provider has passed: he holds its licence. */
+    static boolean certified(StubServer s, int accountId, int providerId) {
+        return !s.where("licences", "accountId", accountId, "licenceAuthorityId", providerId).isEmpty();
     }
 
     static boolean hasRole(JsonObject acc, int role) {

@@ -112,7 +112,7 @@ public class CreateOrderTest extends ManagerAppTest {
         save.performClick();
         assertEquals("请选择服务", ShadowToast.getTextOfLatestToast());
         settle(300);
-        assertTrue(server.table("orders").isEmpty());
+        assertEquals(1, server.table("orders").size()); // the seeded brand order only
         assertTrue(!create.isFinishing());
     }
 
@@ -135,7 +135,7 @@ public class CreateOrderTest extends ManagerAppTest {
 
         until(() -> "工单修改成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("曹女士", server.order(id).get("customerName").getAsString());
-        assertEquals(1, server.table("orders").size());
+        assertEquals(2, server.table("orders").size()); // with the seeded brand order
         until(() -> text(list).contains("曹女士"));
     }
 }

@@ -20,7 +20,7 @@ public class OrderHomeTest extends OrderAppTest {
         main.findViewById(com.calnevel.raltatro.R.id.tab_second).performClick();
         View root = main.getWindow().getDecorView();
         until(() -> screenText(main).contains("示例路9号"));
-        until(() -> screenText(main).contains("待接单 1"));
+        until(() -> screenText(main).contains("待接单 2"));
         shown(root, R.id.tv_take_order).get(0).performClick();
         until(() -> server.order(id).get("status").getAsInt() == 2);
         until(() -> screenText(main).contains("马上预约"));

@@ -29,7 +29,7 @@ public class OrderListRulesTest extends OrderAppTest {
         MainActivity main = orderTab("待服务");
         until(() -> screenText(main).contains("七号路"));
         String text = screenText(main);
-        assertTrue(text, text.contains("1\n待接单\n1\n待预约\n1\n待服务\n1\n已完成"));
+        assertTrue(text, text.contains("2\n待接单\n1\n待预约\n1\n待服务\n1\n已完成"));
         HomeOrderFragment home = home(main);
         String serving = text(home.list_fragments.get(2).getView());
         assertTrue(serving.contains("七号路") && !serving.contains("二号路") && !serving.contains("五号路"));
@@ -79,6 +79,6 @@ public class OrderListRulesTest extends OrderAppTest {
         until(() -> screenText(main).contains("您还没有核定的服务技能"));
         clickInDialog("马上去增加技能");
         next(BusinessTypeActivity.class);
-        assertEquals(1, server.table("orders").stream().filter(o -> o.get("status").getAsInt() == 1).count());
+        assertEquals(2, server.table("orders").stream().filter(o -> o.get("status").getAsInt() == 1).count()); // and the seeded brand order
     }
 }

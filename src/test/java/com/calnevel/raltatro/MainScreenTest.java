@@ -27,12 +27,12 @@ public class MainScreenTest extends ShellTest {
         createOrder();
         MainActivity main = login(ENGINEER, MainActivity.class);
         TextView counter = (TextView) ((ViewGroup) main.mBind.getRoot()).getChildAt(2);
-        until(() -> "待接单 2".contentEquals(counter.getText()));
+        until(() -> "待接单 3".contentEquals(counter.getText()));
         assertTrue(shown(main, HomeSaleFragment.class));
         assertTrue(main.mBind.tabSale.isSelected());
         until(() -> main.mBind.tabSecond.getParent() instanceof ViewGroup
                 && ((ViewGroup) main.mBind.tabSecond.getParent()).getChildAt(1) instanceof BadgeView
-                && "2".contentEquals(((TextView) ((ViewGroup) main.mBind.tabSecond.getParent()).getChildAt(1)).getText()));
+                && "3".contentEquals(((TextView) ((ViewGroup) main.mBind.tabSecond.getParent()).getChildAt(1)).getText()));
 
         main.mBind.tabLearn.performClick();
         settle(300);
