@@ -454,7 +454,7 @@ final class UserRoutes {
                     "orderRecord", done.size(), "salesPrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 1), "rewardPrice"),
                     "salesCount", s.where("rewardItems", "accountId", id, "rewardType", 1).size(),
                     "serviceTotalPrice", sum(done, "totalPrice"), "points", num(acc, "points"),
-                    "teamNum", team(s, acc).size(), "pointsUrl", s.baseUrl() + "h5/points?accountId=" + id);
+                    "teamNum", team(s, acc).size(), "pointsUrl", s.baseUrl() + "h5/points");
         });
         s.on("GET /api-settlement/payAccount/queryAccountBalanceAndtodayIncrease/accountId/{accountId}", r -> {
             JsonObject acc = acc(s, r.i("accountId"));
@@ -519,7 +519,7 @@ final class UserRoutes {
                     "servicePrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 2), "rewardPrice"),
                     "inviteRewardPrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 3), "rewardPrice"),
                     "platformRewardPrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 4), "rewardPrice"),
-                    "kfUrl", h5 + "kf", "incomeUrl", h5 + "income?accountId=" + id, "withdrawUrl", h5 + "withdraw?accountId=" + id);
+                    "kfUrl", h5 + "kf?accountId=" + id, "incomeUrl", h5 + "income?accountId=" + id, "withdrawUrl", h5 + "withdraw?accountId=" + id);
         });
         s.on("GET /api-settlement/globelRateConfig/{id}", r -> s.get("rates", r.i("id")));
         s.on("GET /api-settlement/globelRateConfig", r -> page(s.t("rates"), r));

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U8: the mine tab shows the profile and income; withdrawing asks for a bank card first (U10 edit bank). */
+/** U8: the mine tab shows the profile and income; withdrawing asks for a bank card first (U10 edit bank); the points page opens. */
 public class MineTabTest extends UserCentreTest {
 
     @Test
@@ -44,5 +44,9 @@ public class MineTabTest extends UserCentreTest {
         CommeWebViewActivity web = next(CommeWebViewActivity.class);
         String url = web.getIntent().getBundleExtra("bundle").getString("url");
         assertTrue(url, url.contains("/h5/withdraw?accountId=2&token="));
+
+        mine.mBind.scoreChange.performClick();
+        String points = next(CommeWebViewActivity.class).getIntent().getBundleExtra("bundle").getString("url");
+        assertTrue(points, points.contains("/h5/points?token=") && points.indexOf('?') == points.lastIndexOf('?'));
     }
 }

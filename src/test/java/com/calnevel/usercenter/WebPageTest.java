@@ -27,7 +27,8 @@ public class WebPageTest extends UserCentreTest {
         CommeWebViewActivity web = next(CommeWebViewActivity.class);
         WebView page = (WebView) find(web.mBind.llWeb, WebView.class);
         String token = UserManager.getInstance().getUser().getToken();
-        assertEquals(server.baseUrl() + "h5/kf&token=" + token, shadowOf(page).getLastLoadedUrl());
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "h5/kf?") && url.endsWith("&token=" + token) && url.indexOf('?') == url.lastIndexOf('?'));
 
         // the page finishes loading: the bridge script goes in and the waiting message is sent
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
