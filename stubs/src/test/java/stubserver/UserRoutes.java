@@ -642,7 +642,8 @@ final class UserRoutes {
             if (track == null) {
                 return false;
             }
-            track.getAsJsonArray("trackList").addAll(r.b().has("trackList") ? r.b().getAsJsonArray("trackList") : new JsonArray());
+            // The app reports its whole running list each time: it takes the place of the stored one.
+            track.add("trackList", r.b().has("trackList") ? r.b().getAsJsonArray("trackList").deepCopy() : new JsonArray());
             return true;
         });
         s.on("POST /api-ka-base/shareRecord", r -> {

@@ -13,7 +13,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** SH5: tab clicks are reported to the track id the app fetched, once a minute. */
+/** SH5: tab clicks are reported to the track id the app fetched, once a minute; the stored list holds each click once. */
 public class TrackTest extends ShellTest {
 
     @Test
@@ -32,5 +32,11 @@ public class TrackTest extends ShellTest {
         JsonArray reported = track.getAsJsonArray("trackList");
         assertEquals("学习", reported.get(0).getAsString());
         assertEquals("我的", reported.get(1).getAsString());
+
+        // the next report sends the whole running list again: it replaces the stored one, each tick once
+        main.mBind.tabSale.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        until(() -> track.getAsJsonArray("trackList").size() == 3);
+        assertEquals("[\"学习\",\"我的\",\"销售\"]", track.getAsJsonArray("trackList").toString());
     }
 }
