@@ -315,7 +315,7 @@ final class UserRoutes {
                 return null;
             }
             JsonObject o = provider.deepCopy();
-            boolean held = !s.where("licences", "accountId", r.i("accountId"), "licenceAuthorityId", r.i("id")).isEmpty();
+            boolean held = certified(s, r.i("accountId"), r.i("id"));
             boolean applied = !s.where("licenceApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty()
                     || !s.where("studyApplies", "accountId", r.i("accountId"), "providerId", r.i("id")).isEmpty();
             // as BusinessDetailActivity reads it: 1 certified, 2 may apply, 3 applied and pending
@@ -385,6 +385,11 @@ final class UserRoutes {
         s.on("GET /api-user/inviters/records", r -> page(newestFirst(s.where("inviteRecords", "inviterId", r.i("inviterId"))), r));
     }
 
+    /** The engineer's certification by this provider has passed: he holds its licence. */
+    static boolean certified(StubServer s, int accountId, int providerId) {
+        return !s.where("licences", "accountId", accountId, "licenceAuthorityId", providerId).isEmpty();
+    }
+
     static boolean hasRole(JsonObject acc, int role) {
         for (JsonElement e : acc.getAsJsonArray("roles")) {
             if (e.getAsInt() == role) {
@@ -449,7 +454,7 @@ final class UserRoutes {
                     "orderRecord", done.size(), "salesPrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 1), "rewardPrice"),
                     "salesCount", s.where("rewardItems", "accountId", id, "rewardType", 1).size(),
                     "serviceTotalPrice", sum(done, "totalPrice"), "points", num(acc, "points"),
-                    "teamNum", team(s, acc).size(), "pointsUrl", s.baseUrl() + "h5/points?accountId=" + id);
+                    "teamNum", team(s, acc).size(), "pointsUrl", s.baseUrl() + "h5/points");
         });
         s.on("GET /api-settlement/payAccount/queryAccountBalanceAndtodayIncrease/accountId/{accountId}", r -> {
             JsonObject acc = acc(s, r.i("accountId"));
@@ -514,7 +519,7 @@ final class UserRoutes {
                     "servicePrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 2), "rewardPrice"),
                     "inviteRewardPrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 3), "rewardPrice"),
                     "platformRewardPrice", sum(s.where("rewardItems", "accountId", id, "rewardType", 4), "rewardPrice"),
-                    "kfUrl", h5 + "kf", "incomeUrl", h5 + "income?accountId=" + id, "withdrawUrl", h5 + "withdraw?accountId=" + id);
+                    "kfUrl", h5 + "kf?accountId=" + id, "incomeUrl", h5 + "income?accountId=" + id, "withdrawUrl", h5 + "withdraw?accountId=" + id);
         });
         s.on("GET /api-settlement/globelRateConfig/{id}", r -> s.get("rates", r.i("id")));
         s.on("GET /api-settlement/globelRateConfig", r -> page(s.t("rates"), r));
@@ -637,7 +642,8 @@ final class UserRoutes {
             if (track == null) {
                 return false;
             }
-            track.getAsJsonArray("trackList").addAll(r.b().has("trackList") ? r.b().getAsJsonArray("trackList") : new JsonArray());
+            // The app reports its whole running list each time: it takes the place of the stored one.
+            track.add("trackList", r.b().has("trackList") ? r.b().getAsJsonArray("trackList").deepCopy() : new JsonArray());
             return true;
         });
         s.on("POST /api-ka-base/shareRecord", r -> {

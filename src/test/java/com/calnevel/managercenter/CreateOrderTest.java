@@ -112,7 +112,7 @@ public class CreateOrderTest extends ManagerAppTest {
         save.performClick();
         assertEquals("请选择服务", ShadowToast.getTextOfLatestToast());
         settle(300);
-        assertTrue(server.table("orders").isEmpty());
+        assertEquals(1, server.table("orders").size()); // the seeded brand order only
         assertTrue(!create.isFinishing());
     }
 
@@ -142,7 +142,7 @@ public class CreateOrderTest extends ManagerAppTest {
         assertEquals("曹女士", server.order(id).get("customerName").getAsString());
         assertEquals(1, server.order(id).get("needEsignature").getAsInt());
         assertEquals(1, server.order(id).get("isCheck").getAsInt());
-        assertEquals(1, server.table("orders").size());
+        assertEquals(2, server.table("orders").size()); // with the seeded brand order
         until(() -> text(list).contains("曹女士"));
     }
 }
