@@ -32,6 +32,7 @@ public class TrackTest extends ShellTest {
         JsonArray reported = track.getAsJsonArray("trackList");
         assertEquals("学习", reported.get(0).getAsString());
         assertEquals("我的", reported.get(1).getAsString());
+        until(() -> !main.mPresenter.getIsTrack()); // the app has taken the answer before the next click
 
         // the next report sends the whole running list again: it replaces the stored one, each tick once
         main.mBind.tabSale.performClick();
