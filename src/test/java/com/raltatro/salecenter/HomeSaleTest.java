@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,9 @@ import com.google.gson.JsonObject;
 import com.raltatro.salecenter.ui.activity.SaleOrderDetailActivity;
 import com.raltatro.salecenter.ui.fragment.HomeSaleFragment;
 import com.raltatro.salecenter.ui.fragment.SaleProductFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -172,16 +176,17 @@ public class HomeSaleTest extends AppTest {
         until(() -> text(list).contains("激光打印机 LP-200"));
         clearStarted();
 
-        // in review: a notice with the WeChat group, no screen
+        // in review: a notice with the WeChat group, no screen (the login may have shown one of its own)
+        List<Dialog> before = new ArrayList<>(ShadowDialog.getShownDialogs());
         tap(list, "激光打印机 LP-200");
-        until(() -> screenText(main).contains("温馨提示"));
-        ShadowDialog.getLatestDialog().dismiss();
+        until(() -> newDialog(before, "正在认真审核") != null);
+        newDialog(before, "正在认真审核").dismiss();
 
         // not registered: the register prompt leads to the register screen
         account.addProperty("detectStatus", 2);
         tap(list, "激光打印机 LP-200");
-        until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.register) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.register).performClick();
+        until(() -> newDialog(before, "去认证") != null);
+        newDialog(before, "去认证").findViewById(R.id.register).performClick();
         assertEquals(RegisterActivity.class.getName(), started().getComponent().getClassName());
 
         // rejected: the rejection with the server's remark
@@ -193,6 +198,16 @@ public class HomeSaleTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers of these tests
+
+    /** A dialog showing the text that was not among those shown before; null while there is none. */
+    static Dialog newDialog(List<Dialog> before, String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !before.contains(dialog) && text(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
 
     static JsonObject lead(String company, int status) {
         JsonObject row = new JsonObject();
