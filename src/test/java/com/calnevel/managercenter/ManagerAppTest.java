@@ -33,7 +33,6 @@ import com.hyphenate.chat.EMClient;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -205,19 +204,5 @@ public abstract class ManagerAppTest extends AppTest {
         List<View> out = new ArrayList<>();
         collect(root, v -> v.getId() == id, out);
         return out;
-    }
-
-    private static void collect(View view, Predicate<View> match, List<View> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (match.test(view)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), match, out);
-            }
-        }
     }
 }

@@ -3,21 +3,15 @@ package com.calnevel.order;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.calnevel.testing.AppTest;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,44 +30,12 @@ public abstract class OrderAppTest extends AppTest {
         body.addProperty("categoryName", "挂式空调");
         body.addProperty("spuName", "空调安装");
         body.addProperty("appointmentTime", "2099-01-02 10:00:00");
-        return managerCall("api-order/orders", body);
+        return managerPost("api-order/orders", body).get("id").getAsInt();
     }
 
     /** The seeded KA order taken by the manager's site for the engineer (the manager's grab call): createdSource 2, one spu with SOP steps. */
     protected static int kaOrder() {
-        return managerCall("api-ka-order/kaFlashOrder/spRobOrders?kaOrderId=1&providerSiteId=1&engineerId=2", null);
-    }
-
-    /** Posts as the manager and returns the id of the newest order. */
-    private static int managerCall(String path, JsonObject body) {
-        JsonObject login = call("POST", "check?loginType=usernameLogin&telephone=" + MANAGER
-                + "&smsCode=e10adc3949ba59abbe56e057f20f883e", null, null);
-        String token = login.getAsJsonObject("data").get("token").getAsString();
-        if (!call("POST", path, token, body == null ? new JsonObject() : body).get("success").getAsBoolean()) {
-            throw new AssertionError("manager call refused: " + path);
-        }
-        List<JsonObject> orders = server.table("orders");
-        return orders.get(orders.size() - 1).get("id").getAsInt();
-    }
-
-    private static JsonObject call(String method, String path, String token, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return managerPost("api-ka-order/kaFlashOrder/spRobOrders?kaOrderId=1&providerSiteId=1&engineerId=2", null).get("id").getAsInt();
     }
 
     /** An order the manager assigned to the engineer and the engineer booked, as the stub server holds it. */
@@ -148,19 +110,5 @@ public abstract class OrderAppTest extends AppTest {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static void collect(View view, java.util.function.Predicate<View> match, List<View> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (match.test(view)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), match, out);
-            }
-        }
     }
 }

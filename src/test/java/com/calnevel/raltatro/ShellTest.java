@@ -13,14 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calnevel.testing.AppTest;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,8 +66,6 @@ abstract class ShellTest extends AppTest {
 
     /** A waiting order at the seeded site, created as the manager's create screen does (POST /api-order/orders). */
     protected static JsonObject createOrder() {
-        String token = call("check?loginType=usernameLogin&telephone=" + MANAGER + "&smsCode=e10adc3949ba59abbe56e057f20f883e", null, null)
-                .getAsJsonObject("data").get("token").getAsString();
         JsonObject body = new JsonObject();
         String[][] fields = {{"customerName", "赵先生"}, {"customerMobile", "13711112222"}, {"provinceName", "北京市"},
                 {"cityName", "北京市"}, {"districtName", "朝阳区"}, {"address", "建国路1号"}, {"categoryName", "挂式空调"},
@@ -82,31 +73,7 @@ abstract class ShellTest extends AppTest {
         for (String[] field : fields) {
             body.addProperty(field[0], field[1]);
         }
-        if (!call("api-order/orders", token, body).get("success").getAsBoolean()) {
-            throw new AssertionError("order not created");
-        }
-        List<JsonObject> orders = server.table("orders");
-        return orders.get(orders.size() - 1);
-    }
-
-    private static JsonObject call(String path, String token, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            if (token != null) {
-                c.setRequestProperty("token", token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return managerPost("api-order/orders", body);
     }
 
     /** The fragment of this type the screen holds. */

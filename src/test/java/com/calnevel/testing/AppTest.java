@@ -16,13 +16,21 @@ import android.widget.TextView;
 
 import com.calnevel.common.Constants;
 import com.calnevel.usercenter.ui.activity.PwLoginActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -205,6 +213,52 @@ public abstract class AppTest {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** Adds the shown views under {@code view} that match, in tree order. */
+    protected static void collect(View view, Predicate<View> match, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (match.test(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), match, out);
+            }
+        }
+    }
+
+    /** Posts to the stand-in as the logged-in manager, as the manager's screens do; returns the newest order after it. */
+    protected static JsonObject managerPost(String path, JsonObject body) {
+        String token = post("check?loginType=usernameLogin&telephone=" + MANAGER + "&smsCode=e10adc3949ba59abbe56e057f20f883e", null, null)
+                .getAsJsonObject("data").get("token").getAsString();
+        if (!post(path, token, body == null ? new JsonObject() : body).get("success").getAsBoolean()) {
+            throw new AssertionError("manager call refused: " + path);
+        }
+        List<JsonObject> orders = server.table("orders");
+        return orders.get(orders.size() - 1);
+    }
+
+    private static JsonObject post(String path, String token, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 }
