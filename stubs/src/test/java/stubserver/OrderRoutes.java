@@ -528,7 +528,8 @@ final class OrderRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : s.where("bargains", "spSiteId", r.i("siteId"))) {
                 JsonObject k = kaOrder(s, num(b, "kaOrderId"));
-                if (!rows.contains(k)) {
+                // A received order (status 2) has left the bargained list.
+                if (!rows.contains(k) && num(k, "status") != 2) {
                     rows.add(k);
                 }
             }

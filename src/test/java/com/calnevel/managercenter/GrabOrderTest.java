@@ -46,7 +46,10 @@ public class GrabOrderTest extends ManagerAppTest {
         until(() -> !text(list).contains("商用空调安装"));
     }
 
-    /** M1 bargain: an offer must be above the order's price; a higher one is sent and the order moves to the bargained list. */
+    /**
+     * M1 bargain: an offer must be above the order's price; a higher one is sent and the order moves to the bargained list,
+     * which it leaves once received.
+     */
     @Test
     public void bargainAboveThePriceIsSentAndListed() {
         ManagerActivity home = managerHome();
@@ -74,5 +77,13 @@ public class GrabOrderTest extends ManagerAppTest {
         until(() -> text(bargained).contains("商用空调安装") && text(bargained).contains("待确认"));
         settle(500);
         assertTrue(text(bargained).contains("商用空调安装"));
+
+        // Received from the bargained tab, the order leaves it.
+        row(withText(bargained, "商用空调安装")).findViewById(R.id.receive_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        pick(1);
+        until(() -> "接单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.table("kaOrders").get(0).get("status").getAsInt());
+        until(() -> !text(bargained).contains("商用空调安装"));
     }
 }

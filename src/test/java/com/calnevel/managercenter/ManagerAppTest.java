@@ -46,15 +46,7 @@ public abstract class ManagerAppTest extends AppTest {
      * shows the message tab.
      */
     protected ManagerActivity managerHomeFromNotification() {
-        launch();
-        SmsLoginActivity login = next(SmsLoginActivity.class);
-        login.mBind.mobile.setText(MANAGER);
-        login.mBind.sendCode.performClick();
-        solveCaptcha();
-        until(() -> server.smsCode(MANAGER) != null);
-        login.mBind.code.setText(server.smsCode(MANAGER));
-        login.mBind.checkBox.setChecked(true);
-        login.mBind.next.performClick();
+        managerSmsLogin();
         next(MainActivity.class);
         EMClient.getInstance().chatManager().deliverMessages(Collections.singletonList(chat("有新的工单", 1, "{}")));
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -65,6 +57,19 @@ public abstract class ManagerAppTest extends AppTest {
         ManagerActivity home = start(ManagerActivity.class, opens);
         settle(300);
         return home;
+    }
+
+    /** From the launcher, the manager logs in with the SMS code the captcha lets the stand-in send. */
+    protected void managerSmsLogin() {
+        launch();
+        SmsLoginActivity login = next(SmsLoginActivity.class);
+        login.mBind.mobile.setText(MANAGER);
+        login.mBind.sendCode.performClick();
+        solveCaptcha();
+        until(() -> server.smsCode(MANAGER) != null);
+        login.mBind.code.setText(server.smsCode(MANAGER));
+        login.mBind.checkBox.setChecked(true);
+        login.mBind.next.performClick();
     }
 
     /** The manager home from the notification, back on the manager tab. */

@@ -2,6 +2,7 @@ package com.calnevel.managercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -14,16 +15,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** M4: the station chosen from the manager home's title is kept, and the manager's lists follow it. */
+/**
+ * M4: a manager with two stations picks one after the SMS login; the station chosen from the manager home's title is
+ * kept, and the manager's lists follow it.
+ */
 public class StationTest extends ManagerAppTest {
 
     @Test
     public void chosenStationIsKeptAndItsOrdersShown() {
         int id = seedOrder("许先生", "示例路80号");
         seedOrder("何先生", "示例路81号");
-        ManagerActivity home = managerHome();
-
-        // A second station is opened for the manager while the manager works.
         JsonObject site = new JsonObject();
         site.addProperty("name", "第二网点");
         site.addProperty("providerId", 1);
@@ -33,6 +34,16 @@ public class StationTest extends ManagerAppTest {
         site.addProperty("districtName", "海淀区");
         site.addProperty("starScore", 4);
         int second = server.insert("sites", site).get("id").getAsInt();
+
+        // With two stations the login opens the station choice, which has no way back.
+        managerSmsLogin();
+        ServiceStationActivity first = next(ServiceStationActivity.class);
+        assertNull(first.mBind.toolbar.getNavigationIcon());
+        until(() -> screenText(first).contains("第二网点"));
+        clickRow(withText(first.getWindow().getDecorView(), "示例服务网点"));
+        ManagerActivity home = next(ManagerActivity.class);
+        assertEquals("示例服务网点", ((android.widget.TextView) home.findViewById(R.id.title)).getText().toString());
+
         server.order(id).addProperty("siteId", second);
         until(() -> text(page(home, SendOrderFragment.class)).contains("示例路81号"));
         home.findViewById(R.id.title).performClick();

@@ -3,6 +3,9 @@ package com.calnevel.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.calnevel.order.ui.activity.OrderDetailsClockActivity;
 import com.calnevel.order.ui.fragment.HomeOrderFragment;
 import com.calnevel.raltatro.ui.MainActivity;
@@ -23,17 +26,32 @@ public class OrderListRulesTest extends OrderAppTest {
         createOrder("二号路", taken);
         int done = bookedOrder("五号路", null);
         server.order(done).addProperty("status", 5);
+        bookedOrder("三号路", null);
         int clock = bookedOrder("七号路", null);
         server.order(clock).addProperty("source", 7);
+        int working = bookedOrder("八号路", null);
+        server.order(working).addProperty("source", 7);
+        server.order(working).addProperty("status", 4);
+        server.order(working).addProperty("finishedDays", "1");
 
         MainActivity main = orderTab("待服务");
         until(() -> screenText(main).contains("七号路"));
         String text = screenText(main);
-        assertTrue(text, text.contains("2\n待接单\n1\n待预约\n1\n待服务\n1\n已完成"));
+        assertTrue(text, text.contains("2\n待接单\n1\n待预约\n3\n待服务\n1\n已完成"));
         HomeOrderFragment home = home(main);
-        String serving = text(home.list_fragments.get(2).getView());
+        View list = home.list_fragments.get(2).getView();
+        String serving = text(list);
         assertTrue(serving.contains("七号路") && !serving.contains("二号路") && !serving.contains("五号路"));
         assertTrue(text(home.list_fragments.get(0).getView()).contains("一号路"));
+        assertEquals("上班打卡", ((TextView) row(list, "八号路").findViewById(R.id.tv_item_end)).getText().toString());
+        // Narrowed by the search, the plain booked order takes the clock row's place and shows its own label.
+        home.mBind.edtSeacher.setText("三号");
+        home.mBind.tvQuery.performClick();
+        until(() -> !text(list).contains("八号路"));
+        assertEquals("开始服务", ((TextView) row(list, "三号路").findViewById(R.id.tv_item_end)).getText().toString());
+        home.mBind.edtSeacher.setText("");
+        home.mBind.tvQuery.performClick();
+        until(() -> text(list).contains("七号路"));
         row(main.getWindow().getDecorView(), "七号路").performClick();
         OrderDetailsClockActivity detail = next(OrderDetailsClockActivity.class);
         String orderNum = server.order(clock).get("orderNum").getAsString();

@@ -234,6 +234,7 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
                 bind.rlItemEnd.setVisibility(View.VISIBLE);
 
                 bind.tvItemEnd.setVisibility(View.VISIBLE);
+                bind.tvItemEnd.setText(mContext.getString(R.string.begain_server));
 
                 if (useritem == 0) {
                     bind.itemTextPhone.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.common.BaseApplication;
 import com.calnevel.event.UserInfo;
+import com.calnevel.provider.router.RouterPath;
 import com.calnevel.usercenter.R;
 import com.calnevel.usercenter.api.UserApiFactory;
 import com.calnevel.utils.AppManager;
@@ -191,8 +192,8 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
         UserApiFactory.getStations(accountId)
                 .subscribe(baseObserver(stationBeans -> {
                             // With exactly one station, it is saved automatically before the
-                            // activity stack is cleared. With zero or several stations, the stack
-                            // is cleared and main opens without saving a station.
+                            // activity stack is cleared. With several, the stack is cleared and the
+                            // station choice opens; with none, main opens without a station.
                             if (stationBeans != null && stationBeans.size() == 1) {
                                 mView.showDialog();
                                 StationManager.getInstance().svaeStation(stationBeans.get(0));
@@ -211,7 +212,8 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
                                 }
                             } else {
                                 AppManager.getInstance().finishAllActivity();
-                                ARouter.getInstance().build("/app/main").navigation();
+                                ARouter.getInstance().build(stationBeans != null && stationBeans.size() > 1
+                                        ? RouterPath.PATH_SERVICESTATION : "/app/main").navigation();
                             }
                         }));
     }
