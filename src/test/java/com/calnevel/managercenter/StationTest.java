@@ -39,25 +39,27 @@ public class StationTest extends ManagerAppTest {
         managerSmsLogin();
         ServiceStationActivity first = next(ServiceStationActivity.class);
         assertNull(first.mBind.toolbar.getNavigationIcon());
-        until(() -> screenText(first).contains("第二网点"));
-        clickRow(withText(first.getWindow().getDecorView(), "示例服务网点"));
-        ManagerActivity home = next(ManagerActivity.class);
-        assertEquals("示例服务网点", ((android.widget.TextView) home.findViewById(R.id.title)).getText().toString());
+        ManagerActivity home = choose(first, "示例服务网点");
 
         server.order(id).addProperty("siteId", second);
         until(() -> text(page(home, SendOrderFragment.class)).contains("示例路81号"));
         home.findViewById(R.id.title).performClick();
         ServiceStationActivity stations = next(ServiceStationActivity.class);
         assertNotNull(stations.mBind.toolbar.getNavigationIcon());
-        until(() -> screenText(stations).contains("第二网点"));
-        clickRow(withText(stations.getWindow().getDecorView(), "第二网点"));
-
-        ManagerActivity again = next(ManagerActivity.class);
-        assertEquals("第二网点", ((android.widget.TextView) again.findViewById(R.id.title)).getText().toString());
+        ManagerActivity again = choose(stations, "第二网点");
         assertEquals(second, StationManager.getInstance().getStation().getId());
         assertEquals(second, UserManager.getInstance().getUser().getSiteId());
         View list = page(again, SendOrderFragment.class);
         until(() -> text(list).contains("示例路80号"));
         assertEquals(false, text(list).contains("示例路81号"));
+    }
+
+    /** Picks this station once the choice lists both; the manager home opens with its name as the title. */
+    private ManagerActivity choose(ServiceStationActivity stations, String name) {
+        until(() -> screenText(stations).contains("第二网点"));
+        clickRow(withText(stations.getWindow().getDecorView(), name));
+        ManagerActivity home = next(ManagerActivity.class);
+        assertEquals(name, ((android.widget.TextView) home.findViewById(R.id.title)).getText().toString());
+        return home;
     }
 }

@@ -45,12 +45,10 @@ public class OrderListRulesTest extends OrderAppTest {
         assertTrue(text(home.list_fragments.get(0).getView()).contains("一号路"));
         assertEquals("上班打卡", ((TextView) row(list, "八号路").findViewById(R.id.tv_item_end)).getText().toString());
         // Narrowed by the search, the plain booked order takes the clock row's place and shows its own label.
-        home.mBind.edtSeacher.setText("三号");
-        home.mBind.tvQuery.performClick();
+        search(home, "三号");
         until(() -> !text(list).contains("八号路"));
         assertEquals("开始服务", ((TextView) row(list, "三号路").findViewById(R.id.tv_item_end)).getText().toString());
-        home.mBind.edtSeacher.setText("");
-        home.mBind.tvQuery.performClick();
+        search(home, "");
         until(() -> text(list).contains("七号路"));
         row(main.getWindow().getDecorView(), "七号路").performClick();
         OrderDetailsClockActivity detail = next(OrderDetailsClockActivity.class);
@@ -66,10 +64,15 @@ public class OrderListRulesTest extends OrderAppTest {
         until(() -> screenText(main).contains("一号路") && screenText(main).contains("六号路"));
         assertTrue(screenText(main).contains("接单前请完善服务技能和收货地址"));
         HomeOrderFragment home = home(main);
-        home.mBind.edtSeacher.setText("六号");
-        home.mBind.tvQuery.performClick();
+        search(home, "六号");
         until(() -> !text(home.list_fragments.get(0).getView()).contains("一号路"));
         assertTrue(text(home.list_fragments.get(0).getView()).contains("六号路"));
+    }
+
+    /** Searches the shown tab for this key, as the search box and its button do. */
+    private static void search(HomeOrderFragment home, String key) {
+        home.mBind.edtSeacher.setText(key);
+        home.mBind.tvQuery.performClick();
     }
 
     private static HomeOrderFragment home(MainActivity main) {
