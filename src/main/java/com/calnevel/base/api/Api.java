@@ -83,7 +83,8 @@ public class Api {
 
         HttpLoggingInterceptor httpLoggingInterceptor =
                 new HttpLoggingInterceptor(message -> LogUtils.i("request", message));
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel("download".equals(type)
+                ? HttpLoggingInterceptor.Level.HEADERS : HttpLoggingInterceptor.Level.BODY);
 
         TokenInterceptord interceptord = new TokenInterceptord();
         // Application interceptors run in the order they are added. The logging interceptor
