@@ -1,6 +1,7 @@
 package com.calnevel.base.ui.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.calnevel.base.api.protocol.CommentBean;
@@ -34,7 +35,7 @@ public class CommentAdapter extends CoreAdapter<CommentBean,ItemCommentBinding>{
         holder.tvTime2.setText(CommonUtils.getTimeDesc(mContext,data.getCreateTime()));
         // Built as HTML for fromHtml; e.g. beName "Li", content "ok" renders reply_str, then a
         // blue "@Li", then ": ok".
-        String string = mContext.getString(R.string.reply_str) + "<font color='#3e96e2'>@" + data.getBeName() + "</font>: " + data.getContent();
+        String string = mContext.getString(R.string.reply_str) + "<font color='#3e96e2'>@" + TextUtils.htmlEncode(String.valueOf(data.getBeName())) + "</font>: " + TextUtils.htmlEncode(String.valueOf(data.getContent()));
         holder.tvReply.setText(Html.fromHtml(string));
     }
 }
