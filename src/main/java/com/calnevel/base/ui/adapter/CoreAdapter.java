@@ -89,6 +89,13 @@ public class CoreAdapter<M, B> extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void addFootViwe(View view, int layout) {
         mFootViews.put(layout, view);
+        Object data = null;
+        for (Item item : mFootItems) {
+            if (item.layout == layout) {
+                data = item.data;
+            }
+        }
+        putItem(mFootItems, layout, data);
         notifyDataSetChanged();
     }
 
