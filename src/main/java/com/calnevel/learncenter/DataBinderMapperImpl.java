@@ -227,17 +227,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps binding variable ids back to their names.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "accountUrl");
       sKeys.put(2, "aduitStatus");
-      sKeys.put(3, "identity");
-      sKeys.put(4, "identityUrl");
-      sKeys.put(5, "item");
-      sKeys.put(6, "presenter");
-      sKeys.put(7, "realName");
+      sKeys.put(3, "detail");
+      sKeys.put(4, "identity");
+      sKeys.put(5, "identityUrl");
+      sKeys.put(6, "item");
+      sKeys.put(7, "position");
+      sKeys.put(8, "presenter");
+      sKeys.put(9, "realName");
     }
   }
 
