@@ -132,7 +132,14 @@ public class LearnAdapter extends CoreAdapter<CommonLearnBean, ItemCommonLearnBi
         // only after it finishes.
         MyJzvdStd.NORMAL_ORIENTATION = 1;
         executor.execute(() -> {// 1. 子线程解析视频信息
-            Size videoSize = getVideoSize(item.getUrl());
+            Size probed;
+            try {
+                probed = getVideoSize(item.getUrl());
+            } catch (RuntimeException e) {
+                Log.e("VideoPlayer", "probe", e);
+                probed = new Size(0, 0);
+            }
+            Size videoSize = probed;
             // 2. 子线程解析完成 → 回到主线程更新 UI
             handler.post(() -> {
                 // Width >= height gives fullscreen orientation 0, otherwise 1. For example,
@@ -148,6 +155,7 @@ public class LearnAdapter extends CoreAdapter<CommonLearnBean, ItemCommonLearnBi
                 mHolder.jzVideo.startVideoAfterPreloading();
             });
         });
+        executor.shutdown();
     }
 
     public static Size getVideoSize(String videoUrl) {
