@@ -37,6 +37,7 @@ public class CommonLearnPresenter extends CommonLearnContract.Presenter{
     private int mUserId;
     private UserInfo mUserInfo;
     private int requestCount;
+    private int requestGen;
     public String keyStr;
 
     public void setType(int type) {
@@ -60,6 +61,7 @@ public class CommonLearnPresenter extends CommonLearnContract.Presenter{
     @Override
     public void refresh(){
         mPage = 1;
+        requestGen ++;
         requestData();
         if (TextUtils.isEmpty(keyStr))
             EventBus.getDefault().post(new RefreshLeanTabEvent());
@@ -78,6 +80,7 @@ public class CommonLearnPresenter extends CommonLearnContract.Presenter{
         // Recorded before the call, so a second loadMore for the same page is dropped while this
         // one is in flight.
         requestPage = mPage;
+        final int gen = requestGen;
         // Types 1 and 4 both call getLearnVideos, with 1 or 2 as the second argument. Type 3
         // ignores keyStr. Any other type sends no request.
         switch (type){
@@ -96,11 +99,15 @@ public class CommonLearnPresenter extends CommonLearnContract.Presenter{
         }
         if (observable != null){
             observable.compose(Api.applySchedulers()).subscribe(baseObserver(courses->{
+                if (gen != requestGen)
+                    return;
                 datas.set(courses);
                 // Advances only on success. For example, after page 3 loads, mPage becomes 4.
                 mPage ++;
                 requestCount ++;
             },throwable -> {
+                if (gen != requestGen)
+                    return;
                 // Resetting lets the same page be requested again. Setting -1 in datas tells
                 // observers the load failed.
                 requestPage = 0;
