@@ -32,8 +32,8 @@ public class PubCoursePresenter extends PubCourseContract.Presenter {
     PubCourseData mPubData;
     EditCourseData mEditData;
     /**
-     * Kept between calls and never cleared here, so once it is set, later publishes and edits skip
-     * the upload.
+     * Kept between calls, so once it is set, later publishes skip the upload. An edit with a local
+     * file clears it so that file is uploaded.
      */
     private String videoUrl;
     public void setVideoUrl(String videoUrl) {
@@ -74,6 +74,8 @@ public class PubCoursePresenter extends PubCourseContract.Presenter {
         // are then uploaded.
         if (path.startsWith("http")) {
             videoUrl = path;
+        } else if (!TextUtils.isEmpty(path)) {
+            videoUrl = null;
         }
         if (TextUtils.isEmpty(videoUrl)){
             // The duration is read from the local file before upload, so path must point to a
