@@ -73,9 +73,9 @@ public class CommeWebViewFragment extends DataBindingFragment<FragmentWebviewBin
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setDisplayZoomControls(false);
 
-        //允许混合内容加载
+        //兼容模式：混合内容不加载 http 脚本和框架
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setVerticalScrollbarOverlay(false);
