@@ -145,7 +145,7 @@ public class HomeLearnFragment extends BaseFragment<SImplePresenter, FragmentHom
         list_fragments.add(webFragment);
         commeWebViewFragment = CommeWebViewFragment.newInstance();
         list_fragments.add(commeWebViewFragment);
-        adapter = new FragmentAdapter(getFragmentManager(), list_fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), list_fragments);
         mBind.vpLearn.setAdapter(adapter);
         mBind.tabLearn.setupWithViewPager(mBind.vpLearn);
         mBind.tabLearn.setTabMode(TabLayout.MODE_FIXED);
