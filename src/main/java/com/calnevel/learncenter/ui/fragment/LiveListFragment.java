@@ -364,7 +364,14 @@ public class LiveListFragment extends BaseFragment<SImplePresenter, FragmentLive
 
         // 后台线程获取视频尺寸
         executorService.execute(() -> {
-            Size size = getVideoSize(url);
+            Size videoSize;
+            try {
+                videoSize = getVideoSize(url);
+            } catch (Exception e) {
+                Log.e("VideoPlayer", "video size read failed", e);
+                videoSize = new Size(0, 0);
+            }
+            Size size = videoSize;
 
             // 回到主线程跳转
             handler.post(() -> {
@@ -374,6 +381,7 @@ public class LiveListFragment extends BaseFragment<SImplePresenter, FragmentLive
                 VideoPlayActivity.launch(mActivity, url, liveStreamPic, isPortrait, liveId);
             });
         });
+        executorService.shutdown();
     }
 
     /**
@@ -487,6 +495,7 @@ public class LiveListFragment extends BaseFragment<SImplePresenter, FragmentLive
     @Subscribe
     public void liveEnd(LiveFinishEvent event) {
         // A finished live session reloads both the live list and the playback list.
+        mPage = 1;
         initData();
     }
 
