@@ -264,8 +264,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "identity");
       sKeys.put(5, "identityUrl");
       sKeys.put(6, "item");
-      sKeys.put(7, "presenter");
-      sKeys.put(8, "realName");
+      sKeys.put(7, "position");
+      sKeys.put(8, "presenter");
+      sKeys.put(9, "realName");
     }
   }
 
