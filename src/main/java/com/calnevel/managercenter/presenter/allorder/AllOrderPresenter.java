@@ -56,7 +56,11 @@ public class AllOrderPresenter extends AllOrderContract.Presenter {
             // again.
             mPage++;
         },throwable -> {
-            datas.set(-1);
+            if (Integer.valueOf(-1).equals(datas.get())) {
+                datas.notifyChange();
+            } else {
+                datas.set(-1);
+            }
         }));
     }
 
@@ -75,10 +79,10 @@ public class AllOrderPresenter extends AllOrderContract.Presenter {
 
     @Override
     public void getEngineers(Order order) {
-        // Kept so showEngineerDialog can branch on the order's status. A second call before the
-        // first reply overwrites it.
-        mOrder = order;
+        // Kept so showEngineerDialog can branch on the order's status. It is set when this
+        // call's reply arrives.
         ManagerApiFactory.getEngineers(mId).subscribe(baseObserver(engineers -> {
+            mOrder = order;
             showEngineerDialog(engineers,order.getId());
         }));
     }
