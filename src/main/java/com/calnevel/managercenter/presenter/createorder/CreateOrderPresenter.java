@@ -166,6 +166,8 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
                 if (mLineId != null && !mLineId.equals(categoryId)) {
                     bProduct.set("");
                     sProduct.set("");
+                    mBId = null;
+                    mCategoryId = null;
                 }
                 mLineId = categoryId;
             });
@@ -213,6 +215,7 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
                 // A different big product blanks only the small product name.
                 if (mBId != null && !mBId.equals(categoryId)) {
                     sProduct.set("");
+                    mCategoryId = null;
                 }
                 mBId = categoryId;
             });
@@ -347,6 +350,7 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         if (mView.getImgs().size() > 0) {
             commitePhoto(imgs,status);
         } else {
+            mAccessorites = null;
             createNewOrder(status);
         }
     }
@@ -372,6 +376,10 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         // With no local files there is nothing to upload, so the order is sent with the remote
         // attachments only.
         if (parts.length > 0) {
+            List<String> localFiles = new ArrayList<>();
+            for (String img : localImgs) {
+                if (!img.contains("http")) localFiles.add(img);
+            }
             BaseApiFactory.uploadPhoto(parts)
                     .subscribe(baseObserver(urls -> {
                         // A null upload result ends here, and no order is sent.
@@ -380,7 +388,7 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
                             OrderDetail.Accessories accessorie = new OrderDetail.Accessories();
                             accessorie.setUrl(urls.get(i));
                             accessorie.setUid(System.currentTimeMillis());
-                            accessorie.setName(getFileName(localImgs.get(i)));
+                            accessorie.setName(getFileName(localFiles.get(i)));
                             mAccessorites.add(accessorie);
                         }
                         createNewOrder(status);
