@@ -185,7 +185,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
                     mCityId = Integer.parseInt(options1Items.get(options1).getCity().get(options2).getI());
 
                     mDistrict = options3Items.get(options1).get(options2).get(options3);
-                    mDistrictId = Integer.parseInt(options1Items.get(options1).getCity().get(options2).getCounty().get(options3).getI());
+                    List<Area.Province.City.County> counties = options1Items.get(options1).getCity().get(options2).getCounty();
+                    mDistrictId = (counties == null || counties.isEmpty()) ? 0 : Integer.parseInt(counties.get(options3).getI());
 
                     mBind.customerAddress.setText(mProvince + mCity + mDistrict);
                 })
