@@ -34,7 +34,7 @@ public class SendOrderDetailActivity extends BaseActivity<SendDetailPresenter, A
 
     private CountDownTimer mTimer;
     private int mState;
-    private boolean mFlag;
+    private boolean mFlag = true;
     private BargainDialog mDialog;
     private OrderDetail mDetail;
 
@@ -164,7 +164,7 @@ public class SendOrderDetailActivity extends BaseActivity<SendDetailPresenter, A
             if (confirm) {
                 // An offer must be strictly above the payment price; an equal or lower one keeps
                 // the dialog open with an error.
-                if (Double.parseDouble(editText.getText().toString().trim()) <= mDetail.getPaymentPrice()) {
+                if (parseOffer(editText.getText().toString().trim()) <= mDetail.getPaymentPrice()) {
                     mDialog.setError(getString(R.string.bargain_dialog_error));
                 } else  {
                     mPresenter.bargain(editText.getText().toString().trim(), mDetail);
@@ -198,8 +198,19 @@ public class SendOrderDetailActivity extends BaseActivity<SendDetailPresenter, A
         dialog.show();
     }
 
+    private static double parseOffer(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NEGATIVE_INFINITY;
+        }
+    }
+
     private void setTime(String time, TextView textView) {
         // mTimer is kept so onDestroy can cancel it.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         long mSecond= UtilsDate.timeSub(time);
         // Ticks every 1000 and redraws the day/hour/minute/second text in red digits.
         mTimer = TimeUtils.startTimer(mSecond, 1000, new TimeUtils.OnCountDownCallBack() {
