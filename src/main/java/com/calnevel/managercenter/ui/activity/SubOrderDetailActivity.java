@@ -24,7 +24,7 @@ import java.util.List;
 
 public class SubOrderDetailActivity extends BaseActivity<SubDetailPresenter, ActivitySubOrderDetailBinding> implements SubDetailContract.View {
 
-    private boolean mFlag;
+    private boolean mFlag = true;
     private int mIvWeight;
 
     @Override
