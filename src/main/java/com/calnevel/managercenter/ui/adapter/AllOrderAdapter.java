@@ -47,7 +47,8 @@ public class AllOrderAdapter extends CoreAdapter<Order, ItemManagerOrderBinding>
         }
         // Orders with created source 2, 3 or 4 take their service name, provider type and category
         // from the first spus entry. These values overwrite the order-level ones set above.
-        if (order.getCreatedSource() == 2 || order.getCreatedSource() == 3 || order.getCreatedSource() == 4) {
+        if ((order.getCreatedSource() == 2 || order.getCreatedSource() == 3 || order.getCreatedSource() == 4)
+                && order.getSpus().size() > 0) {
             if (order.getSpus().size() == 0) {
                 return;
             }
