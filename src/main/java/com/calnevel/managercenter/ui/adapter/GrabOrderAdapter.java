@@ -62,7 +62,8 @@ public class GrabOrderAdapter extends CoreAdapter<GrabOrder, ItemGrabBargainBind
             binding.barginPrice.setText("￥" + grabOrder.getPrice());
             binding.grapPrice.setText("￥" + grabOrder.getPaymentPrice());
             //已接订单按钮消失条件
-            if (grabOrder.getStatus() != null && grabOrder.getStatus() == 1) {
+            if (grabOrder.getStatus() != null && grabOrder.getStatus() == 1
+                    && !(grabOrder.getKaTypeStatus() != null && grabOrder.getKaTypeStatus() == 1 && grabOrder.getProviderSiteId() != mSiteId)) {
                 binding.orderState.setText(UIUtils.getString(R.string.wait_comform)); //待确认
                 binding.receiveOrder.setVisibility(View.VISIBLE);
                 binding.arrow.setVisibility(View.VISIBLE);
@@ -118,6 +119,10 @@ public class GrabOrderAdapter extends CoreAdapter<GrabOrder, ItemGrabBargainBind
     private void setTime(String appointmentTime, ItemGrabBargainBinding binding, int position) {
         // Only a positive time difference starts a timer. Zero or a past time just clears the
         // countdown text.
+        CountDownTimer oldTimer = (CountDownTimer) binding.leftTime.getTag();
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         long timeDiff = UtilsDate.timeSub(appointmentTime);
         if (timeDiff > 0) {
             // The timer ticks every 1000 ms and passes the days, hours, minutes and seconds left.
