@@ -44,7 +44,8 @@ public class ManagerOrderAdapter extends CoreAdapter<Order, ItemManagerOrderBind
         }
         // Created sources 2, 3 and 4 replace the service, provider type and category with those of
         // the first spus entry.
-        if (order.getCreatedSource() == 2 || order.getCreatedSource() == 3 || order.getCreatedSource() == 4) {
+        if ((order.getCreatedSource() == 2 || order.getCreatedSource() == 3 || order.getCreatedSource() == 4)
+                && order.getSpus().size() > 0) {
             if (order.getSpus().size() == 0) {
                 return;
             }
@@ -71,7 +72,7 @@ public class ManagerOrderAdapter extends CoreAdapter<Order, ItemManagerOrderBind
                 binding.tvServerType.setText(singleFormatServerNun);
             }
         } else {
-            // Other sources hide the server count so a reused row does not keep it.
+            // Other sources, or no spus entries, hide the server count so a reused row does not keep it.
             binding.tvServerType.setVisibility(View.GONE);
         }
 
