@@ -91,7 +91,13 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         String message = String.format(UIUtils.getString(R.string.bargain_notice), grabOrder.getCompanyName());
         mDialog = new BargainDialog(mActivity, R.style.CustomDialog, message, (dialog, ok, editText) -> {
             if (ok) {
-                double mPrice = Double.parseDouble(editText.getText().toString().trim());
+                double mPrice;
+                try {
+                    mPrice = Double.parseDouble(editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    mDialog.setError(getString(R.string.bargain_dialog_error));
+                    return;
+                }
                 // The offer must be strictly above the order's payment price. With a payment price
                 // of 100, entering 100 shows the error and keeps the dialog open. Entering 120
                 // sends "120" as trimmed text and closes the dialog.
