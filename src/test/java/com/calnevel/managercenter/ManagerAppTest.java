@@ -144,12 +144,15 @@ public abstract class ManagerAppTest extends AppTest {
         return server.insert("messages", m);
     }
 
-    /** The view of the first fragment of this type the screen holds. */
+    /** The view of the first fragment of this type the screen holds, pages of its fragments included. */
     protected static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment f = fragments.get(i);
             if (type.isInstance(f)) {
                 return f.getView();
             }
+            fragments.addAll(f.getChildFragmentManager().getFragments());
         }
         throw new AssertionError("no " + type.getSimpleName());
     }

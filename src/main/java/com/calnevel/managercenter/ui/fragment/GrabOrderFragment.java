@@ -40,7 +40,7 @@ public class GrabOrderFragment extends DataBindingFragment<FragmentGrabOrderBind
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(GrabFragment.newInstance());
         fragments.add(BargainFragment.newInstance());
-        FragmentAdapter adapter = new FragmentAdapter(getFragmentManager(),fragments);
+        FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager(),fragments);
         mBind.vpGrab.setAdapter(adapter);
         // Keeps both child pages alive, so their EventBus subscriptions stay registered and keep
         // reloading while off screen.
