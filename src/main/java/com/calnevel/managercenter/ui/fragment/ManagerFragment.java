@@ -117,7 +117,7 @@ public class ManagerFragment extends DataBindingFragment<FragmentManagerBinding>
         fragments.add(SubcribeOrderFragment.newInstance());
         fragments.add(ChangeOrderFragment.newInstance());
 
-        FragmentBaseAdapter baseAdapter = FragmentBaseAdapter.newInstance(getFragmentManager(), fragments, Arrays.asList(ManagerConstant.tabs));
+        FragmentBaseAdapter baseAdapter = FragmentBaseAdapter.newInstance(getChildFragmentManager(), fragments, Arrays.asList(ManagerConstant.tabs));
 
         mBind.viewpager.setAdapter(baseAdapter);
         mBind.tab.setupWithViewPager(mBind.viewpager);
