@@ -64,4 +64,10 @@ public class MessageFragment extends BaseFragment<messagePresenter, LrecyclerVie
     public void refresh(RefreshHxList event) {
         mPresenter.refresh();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
