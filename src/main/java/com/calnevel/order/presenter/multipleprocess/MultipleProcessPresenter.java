@@ -99,6 +99,10 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
         } else {
             // This relies on getOrderInfo having set mOrderDetail. Only the first spu's report
             // flag is consulted.
+            if (null == mOrderDetail) {
+                mView.showToast("数据异常");
+                return;
+            }
             int needCheckReport = mOrderDetail.getSpus().get(0).getNeedCheckReport();
             if (needCheckReport == 1) {
                 // Submission continues only when the dialog closes with buttonType true.
@@ -123,6 +127,7 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                 // mImages and mSignatureUrl filled.
                 if (null != mNeedEsignature && mNeedEsignature == 1) {
                     //签名 存在多图上传和签名的情况
+                    mImages.clear();
                     mImages.addAll(list);
                     mView.showDialog();
                     File signature = new File(file);
@@ -135,6 +140,7 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                         processOrder();
                     }));
                 } else {
+                    mImages.clear();
                     mImages.addAll(list);
                     processOrder();
                 }
