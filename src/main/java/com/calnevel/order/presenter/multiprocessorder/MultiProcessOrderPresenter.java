@@ -236,6 +236,8 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
         bundle.putInt("order_position", 0);
         bundle.putInt("state", mState);
         bundle.putInt("sop_order_version", sopOrderVersion);
+        bundle.putInt("ka_address_id", mKaId);
+        bundle.putBoolean("isHide", isHide);
         mView.startActivityAndFinish(MultiProcessOrderActivity.class, bundle);
     }
 
