@@ -319,6 +319,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
 
     @Override
     public void onDetached() {
+        BaseApplication.getContext().unregisterReceiver(receiver);
         super.onDetached();
     }
 
