@@ -108,7 +108,7 @@ public class OrderLivenessPresenter extends OrderLivenessContract.Presenter {
 				} else if (mOrder.getSpus().size() == 1) {
 					Spu spu = mOrder.getSpus().get(0);
 					if (spu.getGoodNum() == 1) {
-						getServerList(spu.getId(), mOrder.getKaCompanyId());
+						getServerList(spu.getId(), mOrder.getKaCompanyId() != null ? mOrder.getKaCompanyId() : -1);
 					} else {
 						bundle.putInt("id", mOrder.getSpus().get(0).getId());
 						bundle.putInt("sop_order_version", mOrder.getVersion());
