@@ -49,7 +49,7 @@ public class OrderServerPresenter extends OrderServerContract.Presenter {
 		} else {
 			isShowLine.set(false);
 		}
-		if (mDetails.getStatus() == 5) {
+		if (mDetails != null && mDetails.getStatus() == 5) {
 			mView.setButtonStatus(true);
 		} else {
 			mView.setButtonStatus(false);
