@@ -224,6 +224,7 @@ public class ProcessOrderPresenter extends ProcessOrderContract.Presenter {
             EventBus.getDefault().post(new OrderState(status, mPosition));
             // Dropping the draft stops a reopened order from restoring submitted values.
             mOrderInfoDao.deleteByKey((long) id);
+            mImages.clear();
             PictureFileUtils.deleteAllCacheDirFile(BaseApplication.getContext());
             File file = new File(mPath);
             if (file.exists()){
@@ -261,9 +262,6 @@ public class ProcessOrderPresenter extends ProcessOrderContract.Presenter {
                 info.getServerPrice(), info.getMaterialCost(),
                 info.getOtherPrice(), info.getBrandName(), info.getProductModel(),
                 info.getSn(),Integer.parseInt(info.getPayer()));
-        // Runs right after the request is sent, not when it succeeds.
-        mImages.clear();
-        PictureFileUtils.deleteAllCacheDirFile(BaseApplication.getContext());
     }
 
     /**
