@@ -148,11 +148,13 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
 
     @Override
     public void receiveOrderSuccess(int orderId, String orderNo) {
-        // Reloads with the current mPage; only refresh() resets it to 1.
+        // Reloads from the first page.
+        mPage = 1;
         getReceivingData();
         // Tab events are posted 300 ms later on the main thread. mDisPosable is replaced if
         // another accept starts within that window.
-        mDisPosable = Observable.timer(300, TimeUnit.MILLISECONDS)
+        Disposable[] timer = new Disposable[1];
+        timer[0] = Observable.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     EventBus.getDefault().post(new SwtichOrderFragment(1));
@@ -161,14 +163,17 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
                     if (!TextUtils.isEmpty(orderNo)) {
                         mView.showOrderDialog(orderId, orderNo);
                     }
-                    mDisPosable.dispose();
+                    timer[0].dispose();
                 });
+        mDisPosable = timer[0];
     }
 
     @Override
     public void receiveOrderSuccess(int orderId, String orderNo, int type) {
+        mPage = 1;
         getReceivingData();
-        mDisPosable = Observable.timer(300, TimeUnit.MILLISECONDS)
+        Disposable[] timer = new Disposable[1];
+        timer[0] = Observable.timer(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Types 7 and 8 switch to tab 2, refresh the serve list there and skip the
@@ -185,8 +190,9 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
                     if (!TextUtils.isEmpty(orderNo)&&type!=7&&type!=8) {
                         mView.showOrderDialog(orderId, orderNo);
                     }
-                    mDisPosable.dispose();
+                    timer[0].dispose();
                 });
+        mDisPosable = timer[0];
     }
 
     @Override
