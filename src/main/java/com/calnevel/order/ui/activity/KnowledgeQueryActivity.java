@@ -61,6 +61,7 @@ public class KnowledgeQueryActivity extends BaseActivity<SImplePresenter, Activi
         // until a search has run.
         if(TextUtils.isEmpty(keyStr)){
             showToast("请输入关键字");
+            mBind.refreshLayout.finishLoadMore();
         }else {
             showDialog();
             Api.getService(OrderService.class).queryKnowledge(keyStr,1,mPage,20,"")
