@@ -72,6 +72,10 @@ public class MultiProcessOrderActivity extends BaseActivity<MultiProcessOrderPre
                 // position in the list.
                 int pos = mSnItems.indexOf(item);
                 EditText editText = helper.getView(R.id.et_serial_num);
+                Object oldWatcher = editText.getTag(R.id.et_serial_num);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 if (mSnNumbers.size() > pos) {
                     editText.setText(mSnNumbers.get(pos));
                 }else{
@@ -80,7 +84,7 @@ public class MultiProcessOrderActivity extends BaseActivity<MultiProcessOrderPre
                 // The scan button captures this row's position so the result can be written back
                 // to the same slot.
                 helper.getView(R.id.scan).setOnClickListener(v -> toScan(pos));
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,7 +107,9 @@ public class MultiProcessOrderActivity extends BaseActivity<MultiProcessOrderPre
                             }
                         }
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.et_serial_num, watcher);
             }
         };
         mBind.rvSn.setAdapter(snAdapter);
