@@ -302,7 +302,12 @@ public class MultipleProcessActivity extends BaseActivity<MultipleProcessPresent
         if (orderDetail != null) {
             // A missing price from the server is shown as "0.00" rather than left empty.
             if (orderDetail.getDoorPrice() != null)
-                mMaterialsPrice.setText(new DecimalFormat("0.00").format(orderDetail.getDoorPrice()) + "");
+                mDoorPrice.setText(new DecimalFormat("0.00").format(orderDetail.getDoorPrice()) + "");
+            else
+                mDoorPrice.setText("0.00");
+
+            if (orderDetail.getMaterialCost() != null)
+                mMaterialsPrice.setText(new DecimalFormat("0.00").format(orderDetail.getMaterialCost()) + "");
             else
                 mMaterialsPrice.setText("0.00");
 
@@ -362,13 +367,18 @@ public class MultipleProcessActivity extends BaseActivity<MultipleProcessPresent
     }
 
     /**
-     * Empty text counts as 0. Any other text must parse as a double, or Double.parseDouble throws
-     * NumberFormatException.
+     * Empty text counts as 0. Text that does not parse as a double, such as a lone ".", also
+     * counts as 0.
      */
     public Double parseDb(String val) {
         if (TextUtils.isEmpty(val)) {
             return 0.00;
-        } else return Double.parseDouble(val);
+        }
+        try {
+            return Double.parseDouble(val);
+        } catch (NumberFormatException e) {
+            return 0.00;
+        }
     }
 
     /**
@@ -394,7 +404,7 @@ public class MultipleProcessActivity extends BaseActivity<MultipleProcessPresent
     public HashMap<String, Object> getRequestParams() {
         // These locals shadow the fields of the same names. this.mDoorPrice below is the field,
         // and it is non-null once initFootView has run.
-        String mDoorPrice = mMaterialsPrice.getText().toString().trim();
+        String mDoorPrice = this.mDoorPrice.getText().toString().trim();
         String mServerPirce = mServerPrice.getText().toString().trim();
         // Only these two values are defaulted to "0.00". materialCost and otherPrice are sent as
         // typed, and may be empty.
@@ -421,7 +431,7 @@ public class MultipleProcessActivity extends BaseActivity<MultipleProcessPresent
     public HashMap<String, Object> getPayParam() {
         HashMap<String, Object> params = new HashMap<>();
         if (this.mDoorPrice != null) {
-            String mDoorPrice = mMaterialsPrice.getText().toString().trim();
+            String mDoorPrice = this.mDoorPrice.getText().toString().trim();
             String mServerPirce = mServerPrice.getText().toString().trim();
             if (TextUtils.isEmpty(mDoorPrice))
                 mDoorPrice = "0.00";
