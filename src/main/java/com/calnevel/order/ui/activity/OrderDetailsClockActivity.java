@@ -294,7 +294,7 @@ public class OrderDetailsClockActivity extends BaseActivity<OrderDetailClockPres
     private void startServer(OrderDetail info) {
         RxPermissions mRxPermission = new RxPermissions(this);
         // With permission already granted, serving starts at once with no loader. The grant path
-        // below first shows a non-dismissable loader.
+        // below first shows a non-dismissable loader when a request will be sent.
         if (mRxPermission.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             startFirstServe(info);
         } else {
@@ -303,8 +303,10 @@ public class OrderDetailsClockActivity extends BaseActivity<OrderDetailClockPres
                     mRxPermission.request(Manifest.permission.ACCESS_COARSE_LOCATION)
                             .subscribe(granted -> {
                                 if (granted) {
-                                    ProgressUtil.setCanDismiss(false);
-                                    ProgressUtil.startLoad(this);
+                                    if (info.getSubStatus() == 1 || info.getSubStatus() == 2 || info.getSource() == 7) {
+                                        ProgressUtil.setCanDismiss(false);
+                                        ProgressUtil.startLoad(this);
+                                    }
                                     startFirstServe(info);
                                 } else {
                                     ToastUtils.showShortToast("权限申请失败!");
