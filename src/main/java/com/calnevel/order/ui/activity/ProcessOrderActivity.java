@@ -200,14 +200,17 @@ public class ProcessOrderActivity extends BaseActivity<ProcessOrderPresenter, Ac
     }
 
     /**
-     * Empty text returns 0. Text that is not a number, such as a lone ".", makes parseDouble
-     * throw.
+     * Empty text returns 0. Text that is not a number, such as a lone ".", also returns 0.
      */
     public Double parseDb(String string) {
         if (TextUtils.isEmpty(string)) {
             return 0.00;
         }
-        return Double.parseDouble(string);
+        try {
+            return Double.parseDouble(string);
+        } catch (NumberFormatException e) {
+            return 0.00;
+        }
     }
 
     @Override
@@ -378,6 +381,7 @@ public class ProcessOrderActivity extends BaseActivity<ProcessOrderPresenter, Ac
         mBind.wechatPay.setEnabled(false);
         mBind.cashPay.setEnabled(false);
         mBind.etDoorPrice.setEnabled(false);
+        mBind.etServePrice.setEnabled(false);
         mBind.etMaterialsPrice.setEnabled(false);
         mBind.etOtherPrice.setEnabled(false);
         mBind.etDoorInfo.setEnabled(false);
