@@ -3,6 +3,7 @@ package com.calnevel.order.ui.activity;
 import android.Manifest;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.calnevel.base.ui.activity.DataBindingActivity;
 import com.calnevel.order.R;
@@ -63,6 +64,7 @@ public class SignatureActivity extends DataBindingActivity<ActivitySignatureLayo
                             finish();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(mActivity, String.valueOf(e.getLocalizedMessage()), Toast.LENGTH_SHORT).show();
                         }
                     }
 
