@@ -295,6 +295,7 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
                             // Unchecking changes the model only in multi-select (selectOption 3).
                             // In single-select the option stays selected, with isSelected still 1.
                             if(!isCheck && currentSop.getSelectOption() != 3) {
+                                tv.setChecked(true);
                                 return;
                             }else {
                                 item.setIsSelected(isCheck?1:2);
@@ -426,6 +427,7 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
             result = 0;
         }
         String remark = mBind.edtRemark.getText().toString();
+        int savedRadioResult = currentSop.getRadioResult();
         currentSop.setRadioResult(result);
         // The adapter holds either images or videos, depending on isChooseImg.
         if (isChooseImg) {
@@ -468,7 +470,7 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
 
         // Media is compared by count only. Picking new media also sets isEdit in onActivityResult,
         // so a same-count swap still counts as an edit.
-        if(result != currentSop.getRadioResult() || !remark.equals(currentSop.getTextResult())
+        if(result != savedRadioResult || !remark.equals(currentSop.getTextResult())
                 || mImages.size() != CommonUtils.string2ListUrl(currentSop.getPhotoResult()).size()
                 || mVideos.size() != CommonUtils.string2ListUrl(currentSop.getVideoResult()).size()){
             isEdit = true;
@@ -602,7 +604,6 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
                     hideDialog();
                     optionSelected = false;
                     getPermissionLocation();
-                    toNext(false);
                 }));
     }
 
@@ -626,6 +627,7 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
         RxPermissions rxPermissions = new RxPermissions(mActivity);
         if (rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             getLocation();
+            toNext(false);
         } else {
             CustomDialog customDialog = new CustomDialog(mActivity,
                     R.style.CustomDialog, "大鱼需要你的定位权限，用于记录处理sop的当前位置", (dialog, confirm) -> {
@@ -636,7 +638,10 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
                         } else {
                             ToastUtils.showShortToast("权限申请失败!");
                         }
+                        toNext(false);
                     });
+                } else {
+                    toNext(false);
                 }
                 dialog.dismiss();
             });
@@ -932,8 +937,10 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are handled here, apart from the 102 recording result below.
-        if (resultCode == Activity.RESULT_OK) {
+        // Only RESULT_OK results are handled here, apart from cancelled web file choices and the
+        // 102 recording result below.
+        if (resultCode == Activity.RESULT_OK || (resultCode == Activity.RESULT_CANCELED
+                && (requestCode == RESULT_CODE || requestCode == RESULT_CODE_FOR_Lollipop))) {
             if (requestCode == RESULT_CODE) {
                 onActivityResultBelowL(data, resultCode);
             } else if (requestCode == RESULT_CODE_FOR_Lollipop) {
