@@ -146,7 +146,7 @@ public class SopWebViewActivity extends BaseActivity<SopPresenter, ActivitySopWe
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.setVerticalScrollbarOverlay(false);
         mWebView.setVerticalScrollBarEnabled(true);
@@ -323,8 +323,10 @@ public class SopWebViewActivity extends BaseActivity<SopPresenter, ActivitySopWe
             }
             if (uploadMessageAboveL != null) {
                 uploadMessageAboveL.onReceiveValue(new Uri[]{uri});
+                uploadMessageAboveL = null;
             } else if (mUploadMessage != null) {
                 mUploadMessage.onReceiveValue(uri);
+                mUploadMessage = null;
             }
         } else {
             // A cancel or any other request code answers the pending file callback with null.
@@ -360,10 +362,10 @@ public class SopWebViewActivity extends BaseActivity<SopPresenter, ActivitySopWe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back with web history does not navigate back. It tears the web view down through
-        // clearCach and consumes the key, so the activity stays open.
+        // Back with web history navigates back in the web view and consumes the key, so the
+        // activity stays open.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
-            clearCach();
+            mWebView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
