@@ -205,10 +205,10 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebviewBinding>
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back with page history is consumed here and runs clearCach, which destroys the WebView.
+        // Back with page history is consumed here and goes back one page in the WebView.
         // Otherwise the default back handling runs.
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
-            clearCach();
+            mWebView.goBack();
             return true;
         }
 
