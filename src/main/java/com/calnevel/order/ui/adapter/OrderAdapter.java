@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -73,6 +74,11 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
      * id.
      */
     private boolean isRedeploy;
+    /**
+     * tvOrderTime's top margin and itemTody's typeface as inflated, read on the first bind.
+     */
+    private int mOrderTimeTopMargin = -1;
+    private Typeface mDayTypeface;
 
     public OrderAdapter(boolean changeList) {
         super(changeList);
@@ -157,7 +163,16 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
         // then hides what it does not use. A case that forgets a view inherits the last order's
         // state.
         bind.itemTextUserName.setVisibility(View.VISIBLE);
-        bind.itemTextUserPhone.setVisibility(View.VISIBLE);
+        bind.itemTextUserPhone.setVisibility(useritem == 0 ? View.GONE : View.VISIBLE);
+        bind.tvTakeOrder.setVisibility(View.GONE);
+        ViewGroup.MarginLayoutParams orderTimeParams = (ViewGroup.MarginLayoutParams) bind.tvOrderTime.getLayoutParams();
+        if (mOrderTimeTopMargin < 0) {
+            mOrderTimeTopMargin = orderTimeParams.topMargin;
+            mDayTypeface = bind.itemTody.getTypeface();
+        }
+        orderTimeParams.topMargin = mOrderTimeTopMargin;
+        bind.tvOrderTime.setLayoutParams(orderTimeParams);
+        bind.itemTody.setTypeface(mDayTypeface);
         bind.itemTextDizhi.setPadding(0, 0, 0, 0);
         bind.itemTextDetail.setVisibility(View.GONE);
         bind.tvCount.setVisibility(View.GONE);
@@ -690,11 +705,12 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
             }
             bind.itemTextWeixiu.setText(item.getSpus().get(0).getProviderTypeName());
             bind.itemTextWeixiuLeixing.setText(item.getSpus().get(0).getCategoryThreeName());
+            bind.tvServerType.setVisibility(View.VISIBLE);
 
             // The redeploy route is wired only when the user has a team id and the adapter is in
             // redeploy mode. It passes orderId in a bundle keyed "bundle".
             if (!TextUtils.isEmpty(td) && isRedeploy) {
-                bind.tvTakeOrder.setVisibility(View.GONE);
+                bind.tvTakeOrder.setVisibility(View.VISIBLE);
                 bind.llOrderDoneBootom.setVisibility(View.GONE);
                 bind.llBottom.setVisibility(View.GONE);
                 bind.tvTakeOrder.setText("转派");
@@ -857,7 +873,7 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
                     rxPermission.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(granted -> {
                         if (granted) {
                             // The loader is made non-dismissable and started only on this
-                            // permission path. The success callbacks in startFirstServe stop it.
+                            // permission path. startFirstServe stops it when the request ends.
                             ProgressUtil.setCanDismiss(false);
                             ProgressUtil.startLoad(mContext);
 
@@ -915,12 +931,13 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
      */
     private void startFirstServe(FragmentOrderdoingItemBinding bind, int position, String pinCode) {
         // Service is requested only for subStatus 1 or 2, or for source 7 or 8. In every other
-        // case the call does nothing and no request is sent.
-        if ((mItem.getSubStatus() == 1 || mItem.getSubStatus() == 2 || mItem.getSource() == 7 || mItem.getSource() == 8)) {
-            mPresenter.startServer(mItem.getId(), pinCode).observeOn(AndroidSchedulers.mainThread()).subscribe(mPresenter.baseObserver(subStatus -> {
+        // case no request is sent and only the loader is stopped.
+        final Order item = mItem;
+        if ((item.getSubStatus() == 1 || item.getSubStatus() == 2 || item.getSource() == 7 || item.getSource() == 8)) {
+            mPresenter.startServer(item.getId(), pinCode).observeOn(AndroidSchedulers.mainThread()).subscribe(mPresenter.baseObserver(subStatus -> {
                 // Source 7 and 8 only refresh the list after a successful start. They get no local
                 // status change, no next screen and no location upload.
-                if (mItem.getSource() == 7 || mItem.getSource() == 8) {
+                if (item.getSource() == 7 || item.getSource() == 8) {
                     ToastUtils.showShortToast("开始服务操作成功");
                     ProgressUtil.stopLoad();
                     mPresenter.setPosition(position);
@@ -931,23 +948,26 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
                 // Status and subStatus are changed locally so that the processClick below takes
                 // the status-4 branches and opens the next screen without waiting for a list
                 // refresh.
-                mItem.setStatus(4);// 已开始服务
-                mItem.setSubStatus(subStatus);
+                item.setStatus(4);// 已开始服务
+                item.setSubStatus(subStatus);
 
-                processClick(mItem, bind, position);
+                processClick(item, bind, position);
 
-                // This writes to the binding of the last clicked row, not to the bind passed in.
-                mBind.tvItemProcess.setText(mContext.getString(R.string.process_order));
+                // This writes to the binding passed in for this order.
+                bind.tvItemProcess.setText(mContext.getString(R.string.process_order));
 
                 // 上传定位
                 getLocation();
             }, throwable -> {
+                ProgressUtil.stopLoad();
                 //如果报错ORDER0006，同步订单状态,刷新界面
                 if ("ORDER0006".equals(throwable.subCode)) {
                     EventBus.getDefault().post(new RefreshTab(3));
                     EventBus.getDefault().post(new RefreshServe(1));
                 }
             }));
+        } else {
+            ProgressUtil.stopLoad();
         }
     }
 
