@@ -66,8 +66,9 @@ public class OrderFourTabAdapter extends CoreAdapter<Order, FragmentOrderCancleI
                 binding.serverStyle.setVisibility(View.GONE);
             } else {
                 // With no spus the method returns early. The names set above stay, and serverStyle
-                // is left untouched.
+                // is hidden.
                 if (item.getSpus().size() < 1) {
+                    binding.serverStyle.setVisibility(View.GONE);
                     return;
                 }
                 binding.itemTextWeixiu.setText(item.getSpus().get(0).getProviderTypeName());  //展示工种名字
