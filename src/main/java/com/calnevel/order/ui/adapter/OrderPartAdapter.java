@@ -171,12 +171,14 @@ public class OrderPartAdapter extends CoreAdapter<OrderPart, ItemApplyPartLayout
         binding.spInstruction.setText(item.getSpComment());
         binding.sender.setText(item.getConsignor());
         binding.senderMobile.setText(item.getConsignorMoblie());
-        // The received flag: 1 shows "need", 2 shows "not need", and any other value leaves the
-        // text unchanged.
+        // The received flag: 1 shows "need", 2 shows "not need", and any other value clears the
+        // text.
         if (item.getReceived() != null && item.getReceived() == 1) {
             binding.needReturn.setText(UIUtils.getString(R.string.need));
         } else if (item.getReceived() != null && item.getReceived() == 2) {
             binding.needReturn.setText(UIUtils.getString(R.string.not_need));
+        } else {
+            binding.needReturn.setText("");
         }
         binding.couriesCompay.setText(item.getCourierServicesCompany());
         binding.partNum.setText(item.getCourierNumber());
