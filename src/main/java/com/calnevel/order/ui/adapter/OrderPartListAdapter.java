@@ -53,6 +53,8 @@ public class OrderPartListAdapter extends CoreAdapter<OrderPartListBean, ItemOrd
                 // the other state.
                 mBinding.btnStatus.setTextColor(mContext.getResources().getColor(R.color.common_text_color));
                 mBinding.btnStatus.setBackgroundResource(R.drawable.btn_black_react);
+                mBinding.btnStatus.setOnClickListener(null);
+                mBinding.btnStatus.setClickable(false);
             }
         } else {
             mBinding.tvCode.setText("暂无快递单号");
