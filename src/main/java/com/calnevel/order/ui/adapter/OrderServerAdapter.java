@@ -58,6 +58,8 @@ public class OrderServerAdapter extends CoreAdapter<OrderDetail.RecordBean, Serv
         binding.serverState.setText("【" + item.getOperation() + "】");
         //点击事件
         binding.serverCheck.setVisibility(View.VISIBLE);
+        binding.serverCheck.setOnClickListener(null);
+        binding.acceptanceReport.setVisibility(View.GONE);
         binding.serverTimeComment.setVisibility(View.GONE);
         binding.serverComment.setText(item.getOperationComment());
         // Only the first matching branch applies. A comment containing the appointment time text
