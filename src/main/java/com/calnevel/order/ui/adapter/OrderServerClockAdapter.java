@@ -99,6 +99,7 @@ public class OrderServerClockAdapter extends CoreAdapter<OrderDetail.RecordBean,
             binding.serverTimeComment.setVisibility(View.GONE);
         } else {
             binding.serverTimeComment.setVisibility(View.GONE);
+            binding.serverCheck.setOnClickListener(null);
             if (TextUtils.isEmpty(mDataList.getCommentName())) {
                 binding.serverCheck.setVisibility(View.GONE);
             } else {
