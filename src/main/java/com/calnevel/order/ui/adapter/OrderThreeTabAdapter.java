@@ -92,7 +92,10 @@ public class OrderThreeTabAdapter extends CoreAdapter<ErrorOrder, FragmentOrderE
         }
         //来源为2、3、4的工单按商品显示服务信息
         if (mDataList.getCreatedSource() == 2 || mDataList.getCreatedSource() == 3 || mDataList.getCreatedSource() == 4) {
-            if (mDataList.getSpus().size() < 1) return;
+            if (mDataList.getSpus().size() < 1) {
+                mBinding.serverStyle.setVisibility(View.GONE);
+                return;
+            }
             mBinding.itemTextWeixiu.setText(mDataList.getSpus().get(0).getProviderTypeName());
             mBinding.itemTextWeixiuLeixing.setText(mDataList.getSpus().get(0).getKaSpuName());
             Spu spu = mDataList.getSpus().get(0);
