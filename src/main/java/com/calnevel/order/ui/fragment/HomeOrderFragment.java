@@ -249,7 +249,7 @@ public class HomeOrderFragment extends BaseFragment<HomeOrderPresenter, Fragment
         View view = LayoutInflater.from(mActivity).inflate(R.layout.activity_home_tab, null);
         TextView textView = view.findViewById(R.id.tabtext);
         Typeface typeface = Typeface.createFromAsset(mActivity.getAssets(), "fonts/DIN Alternate Bold.ttf");
-        if (position == 4){
+        if (position == 3){
             textView.setTextColor(getResources().getColor(R.color.cl_tab_gray));
         }else {
             textView.setTextColor(getResources().getColor(R.color.cl_tab_read));
