@@ -198,8 +198,8 @@ public class OrderDetaillsFragment extends DataBindingFragment<FragmentOrderData
             });
     }
 
-        // From here on the fields come from mDetail, which initView set, not from the data
-        // parameter. An empty string is not null, so the signature view stays visible.
+        // From here on the fields come from mDetail, which initView or setDatas set to the same
+        // order as the data parameter. An empty string is not null, so the signature view stays visible.
         if (mDetail.getEsignatureImg() == null){
             mBind.customerSignature.setVisibility(View.GONE);
         }
@@ -365,10 +365,11 @@ public class OrderDetaillsFragment extends DataBindingFragment<FragmentOrderData
     }
 
     /**
-     * Draws the page with new data. mDetail is not replaced, so the parts that read mDetail keep
-     * the old values.
+     * Draws the page with new data. mDetail is replaced first, so the parts that read mDetail show
+     * the new values.
      */
     public void setDatas(OrderDetail data) {
+        mDetail = data;
         initDataView(data);
     }
 
