@@ -21,7 +21,8 @@ public class StringConverter {
      * Returns a fixed-size list, so calling add or remove on the result throws.
      */
     public List<String> convertToEntityProperty(String username) {
-        return username == null ? null : Arrays.asList(username.split(","));
+        return username == null ? null
+                : username.isEmpty() ? Arrays.<String>asList() : Arrays.asList(username.split(","));
     }
 
     /**
