@@ -159,10 +159,10 @@ public class MainPresenter extends MainContract.Presenter {
     @Override
     public void commitVersionInfo(int accountId, String s, String s1, String packageNum) {
 
-        // The package name is stored only after a successful post, so once that happens the report
-        // is skipped on every later start.
+        // The version code is stored only after a successful post, so the report is skipped on
+        // later starts until the version code changes.
         String oldVersion = (String) SPUtils.get("old_pakegnum", "");
-        if (oldVersion.equals(MyApplication.getAppContext().getPackageName()))
+        if (oldVersion.equals(packageNum))
             return;
 
 
@@ -180,7 +180,7 @@ public class MainPresenter extends MainContract.Presenter {
                         (MediaType.parse("application/json"), jsonObject.toString()))
                 .subscribe(baseObserver(bean -> {
 
-                    SPUtils.put("old_pakegnum", MyApplication.getAppContext().getPackageName());
+                    SPUtils.put("old_pakegnum", packageNum);
 
                 }));
     }
