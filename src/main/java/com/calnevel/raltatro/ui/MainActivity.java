@@ -576,7 +576,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setVibrate(new long[]{0l})//重要
-                .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                .setOnlyAlertOnce(true)
                 .setSound(null)
                 .setContentText(getString(R.string.new_version));
         // Android 8.0起发通知必须要设定渠道
@@ -739,6 +739,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
     @Override
     protected void onDestroy() {
         TimeUtils.onDestory();
+        handler.removeCallbacksAndMessages(null);
         handler = null;
 
         super.onDestroy();

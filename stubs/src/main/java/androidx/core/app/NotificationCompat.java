@@ -78,6 +78,11 @@ public class NotificationCompat {
             return this;
         }
 
+        public Builder setOnlyAlertOnce(boolean onlyAlertOnce) {
+            mBuilder.setOnlyAlertOnce(onlyAlertOnce);
+            return this;
+        }
+
         public Builder setChannelId(String channelId) {
             mBuilder.setChannelId(channelId);
             return this;
