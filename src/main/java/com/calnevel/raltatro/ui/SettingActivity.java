@@ -193,7 +193,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivitySett
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         //创建builder对象
 
-        builder = new NotificationCompat.Builder(this)
+        builder = new NotificationCompat.Builder(getApplicationContext())
                 .setSmallIcon(R.mipmap.wechatimg)
                 .setContentTitle(getString(R.string.start_download))
                 .setAutoCancel(true)
