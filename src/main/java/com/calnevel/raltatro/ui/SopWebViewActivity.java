@@ -291,7 +291,7 @@ public class SopWebViewActivity extends DataBindingActivity<ActivityWebviewBindi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-            releaseWebView();
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
