@@ -72,7 +72,7 @@ public class LocationService extends Service {
                 stopSelf();
             }
         }
-        return START_STICKY;
+        return START_REDELIVER_INTENT;
     }
 
     private void commitLocation(Location location) {
