@@ -63,7 +63,7 @@ public class AccountBalance {
         return streamPrice;
     }
 
-    public void setStreamPrice(int streamPrice) {
+    public void setStreamPrice(double streamPrice) {
         this.streamPrice = streamPrice;
     }
 
