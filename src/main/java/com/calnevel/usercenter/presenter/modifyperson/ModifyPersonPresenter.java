@@ -9,6 +9,7 @@ import com.calnevel.base.api.BaseApiFactory;
 import com.calnevel.usercenter.R;
 import com.calnevel.usercenter.api.UserApiFactory;
 import com.calnevel.usercenter.data.protocol.EngineerInfo;
+import com.calnevel.utils.UserManager;
 
 import java.io.File;
 import java.util.HashMap;
@@ -100,9 +101,10 @@ public class ModifyPersonPresenter extends ModifyPersonContract.Presenter {
 
   @Override public void modifyUserInfo(String name, String identity,
       String url) {
-    // The account id always comes from the engineer info taken from the bundle.
+    // The account id comes from the bundle's engineer info, else from the logged-in user.
     Map<String, Object> map = new HashMap<>();
-    map.put("accountId", mInfo.getAccountId());
+    map.put("accountId", mInfo != null ? mInfo.getAccountId()
+        : Integer.parseInt(UserManager.getInstance().getUser().getAccountId()));
     map.put("realName", name);
     map.put("identity", identity);
     map.put("identityUrl", url);
