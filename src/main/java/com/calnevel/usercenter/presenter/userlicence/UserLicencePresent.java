@@ -100,7 +100,11 @@ public class UserLicencePresent extends UserLicenceContract.Presenter {
                     mPage++;
                 }), throwable -> {
                     // -1 tells the observer that the load failed rather than delivering data.
-                    datas.set(-1);
+                    if (Integer.valueOf(-1).equals(datas.get())) {
+                        datas.notifyChange();
+                    } else {
+                        datas.set(-1);
+                    }
                 }));
     }
 
@@ -113,7 +117,11 @@ public class UserLicencePresent extends UserLicenceContract.Presenter {
                     //加载下一页
                     mPage++;
                 }), throwable -> {
-                    datas.set(-1);
+                    if (Integer.valueOf(-1).equals(datas.get())) {
+                        datas.notifyChange();
+                    } else {
+                        datas.set(-1);
+                    }
                 }));
     }
 
