@@ -207,7 +207,7 @@ public class CommeWebViewActivity extends DataBindingActivity<ActivityWebviewBin
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 String pageTitle = view.getTitle();
-                if (!pageTitle.isEmpty()) {
+                if (!TextUtils.isEmpty(pageTitle)) {
                     mBind.tvTitle.setText(pageTitle);
                 }
             }
@@ -216,7 +216,6 @@ public class CommeWebViewActivity extends DataBindingActivity<ActivityWebviewBin
         mWebView.setWebChromeClient(new WebChromeClient() {
 
             @SuppressLint("ObsoleteSdkInt")
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 openFileChooser(uploadMsg);
             }
@@ -361,10 +360,10 @@ public class CommeWebViewActivity extends DataBindingActivity<ActivityWebviewBin
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
-            clearCach();
+            mWebView.goBack();
             return true;
         } else {
-            if ("用料".equals(title)) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && "用料".equals(title)) {
                 EventBus.getDefault().post(new RefreshMaterialEvent());
             }
             return super.onKeyDown(keyCode, event);
