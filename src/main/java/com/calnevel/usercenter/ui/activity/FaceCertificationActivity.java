@@ -91,7 +91,7 @@ public class FaceCertificationActivity extends BaseActivity<FaceCertificaitonPre
         // Only the camera request code is handled here. On denial a toast is shown and the user
         // stays on this page.
         if (requestCode == EXTERNAL_STORAGE_REQ_CAMERA_CODE) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ConUtil.showToast(this, getString(R.string.certification_getphoto_error));
             } else {
                 enterNextPage();
