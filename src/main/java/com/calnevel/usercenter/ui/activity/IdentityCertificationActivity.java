@@ -186,9 +186,9 @@ public class IdentityCertificationActivity extends BaseActivity<CertificaitonPre
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         if (requestCode == EXTERNAL_STORAGE_REQ_CAMERA_CODE) {
-            // An empty grantResults, as from an interrupted request, does not count as a denial
-            // and still opens the scanner.
-            if (grantResults.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // An empty grantResults, as from an interrupted request, counts as a denial and does
+            // not open the scanner.
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Util.showToast(this, getString(R.string.certification_getphoto_error));
             } else {
                 enterNextPage(mSide);
