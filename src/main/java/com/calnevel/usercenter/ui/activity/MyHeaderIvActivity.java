@@ -64,7 +64,7 @@ public class MyHeaderIvActivity extends BaseActivity<MyHeadPresenter, MyHeaderAc
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .setCropEngine(new ImageFileCropEngine())
                                 .setImageSpanCount(4)
-                                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                                .setSelectionMode(SelectModeConfig.SINGLE)
                                 .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
