@@ -92,7 +92,6 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter, Activi
                 .setCropEngine(new ImageFileCropEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setImageSpanCount(4)
-                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
