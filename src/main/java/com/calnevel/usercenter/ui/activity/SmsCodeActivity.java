@@ -38,7 +38,7 @@ public class SmsCodeActivity extends BaseActivity<SmsLoginPresenter, ActivitySms
         try {
             Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
             f.setAccessible(true);
-            f.set(mBind.code, mActivity.getResources().getDrawable(R.drawable.et_cursor));
+            f.set(mBind.code, R.drawable.et_cursor);
         } catch (Exception ignored) {
         }
         mBind.code.addTextChangedListener(new MyTextWatcher() {
