@@ -143,6 +143,9 @@ public class BusinessTypeActivity extends BaseActivity<SImplePresenter, Activity
                     provinceName = bean.getProvinceName();
                     cityName = bean.getCityName();
                     areaName = bean.getDistrictName();
+                    mBind.province.setText(provinceName);
+                    mBind.city.setText(cityName);
+                    mBind.area.setText(areaName);
 
                 }));
         Api.getService(UserService2.class).getServiceType(1).compose(Api.applySchedulers())
@@ -310,19 +313,19 @@ public class BusinessTypeActivity extends BaseActivity<SImplePresenter, Activity
                 provinceName = provinceList.get(index).getText();
                 // Loads the next level without opening a dialog, so the next tap can show it
                 // straight away.
-                getTreeAddrData(provinceId, 2, false);
-                cityList.clear();
-                areaList.clear();
+                cityList = new ArrayList<>();
+                areaList = new ArrayList<>();
                 updateAddressView();
+                getTreeAddrData(provinceId, 2, false);
                 break;
             case 2:
                 if (cityList.get(index).getText().equals(cityName))//未改变，则不需要改变
                     return;
                 cityId = Integer.parseInt(cityList.get(index).getId());
                 cityName = cityList.get(index).getText();
-                getTreeAddrData(cityId, 3, false);
-                areaList.clear();
+                areaList = new ArrayList<>();
                 updateAddressView();
+                getTreeAddrData(cityId, 3, false);
                 break;
             case 3:
                 if (areaList.get(index).getText().equals(areaName))//未改变，则不需要改变
