@@ -207,6 +207,9 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                             identityUrl = strings.get(0);
                             uploadImageCount--;
                             save();
+                        }, throwable -> {
+                            uploadImageCount--;
+                            save();
                         }));
             }
             if (TextUtils.isEmpty(identityBackUrl)) {
@@ -216,6 +219,9 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                         Constants.PHOTO + "/privacy/idcard", "yyMM")
                         .subscribe(mPresenter.baseObserver(strings -> {
                             identityBackUrl = strings.get(0);
+                            uploadImageCount--;
+                            save();
+                        }, throwable -> {
                             uploadImageCount--;
                             save();
                         }));
@@ -229,7 +235,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
      */
     private void save() {
         //上传空闲就保存数据
-        if (uploadImageCount != 0) {
+        if (uploadImageCount != 0 || TextUtils.isEmpty(identityUrl) || TextUtils.isEmpty(identityBackUrl)) {
             return;
         }
         //-----真正保存数据
@@ -241,8 +247,11 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
         Api.getService(UserService2.class).commitCertificationUpdate(accountIdCardExt)
                 .compose(Api.applySchedulers())
                 .subscribe(mPresenter.baseObserver(success -> {
-                    // This chain runs whether success is true or false; only the toast text
-                    // differs.
+                    // This chain runs only when success is true; otherwise the screen stays open.
+                    if (!success) {
+                        ToastUtils.showShortToast(R.string.save_fail);
+                        return;
+                    }
                     Api.getService(APIService.class).getDetectStatus(mUserId).compose(Api.applySchedulers())
                             .subscribe(mPresenter.baseObserver(detectStatus -> {
                                 // The cached user is saved back so later reads see the new detect
