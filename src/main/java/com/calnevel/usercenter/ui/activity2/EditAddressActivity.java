@@ -192,8 +192,8 @@ public class EditAddressActivity extends BaseActivity<SImplePresenter, ActivityE
                 provinceId = Integer.parseInt(provinceList.get(index).getId());
                 provinceName = provinceList.get(index).getText();
                 getTreeAddrData(provinceId, 2, false);
-                cityList.clear();
-                areaList.clear();
+                cityList = new ArrayList<>();
+                areaList = new ArrayList<>();
                 mBind.llCity.setVisibility(View.VISIBLE);
                 // The area row stays hidden until a city is chosen under the new province.
                 mBind.llArea.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class EditAddressActivity extends BaseActivity<SImplePresenter, ActivityE
                 cityId = Integer.parseInt(cityList.get(index).getId());
                 cityName = cityList.get(index).getText();
                 getTreeAddrData(cityId, 3, false);
-                areaList.clear();
+                areaList = new ArrayList<>();
                 mBind.llArea.setVisibility(View.VISIBLE);
                 updateAddressView();
                 break;
