@@ -228,7 +228,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                             identityUrl = datas.get(0);
                             uploadImageCount--;
                             save();
-                        }));
+                        }, throwable -> uploadImageCount--));
             }
             if (TextUtils.isEmpty(identityBackUrl)) {
                 uploadImageCount++;
@@ -237,7 +237,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                             identityBackUrl = datas.get(0);
                             uploadImageCount--;
                             save();
-                        }));
+                        }, throwable -> uploadImageCount--));
             }
             if (TextUtils.isEmpty(accountUrl)) {
                 uploadImageCount++;
@@ -246,7 +246,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                             accountUrl = datas.get(0);
                             uploadImageCount--;
                             save();
-                        }));
+                        }, throwable -> uploadImageCount--));
             }
         } else {
             // Nothing is uploading, so the count is reset to make save() proceed right away.
@@ -257,7 +257,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
 
     private void save() {
         // Any upload still running defers the save to its own callback.
-        if (uploadImageCount != 0)
+        if (uploadImageCount != 0 || TextUtils.isEmpty(accountUrl) || TextUtils.isEmpty(identityUrl) || TextUtils.isEmpty(identityBackUrl))
             return;
         ServiceSaveBean1.AccountExt accountExt = new ServiceSaveBean1.AccountExt(accountUrl, identityUrl, identityBackUrl);
         ServiceSaveBean1 serviceSaveBean = new ServiceSaveBean1(accountExt);
@@ -265,7 +265,11 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                 .commitData1(serviceSaveBean, mUserId)
                 .compose(Api.applySchedulers())
                 .subscribe(mPresenter.baseObserver(bool -> {
-                    // After the commit, the detect status is fetched and stored on the cached
+                    if (!bool) {
+                        ToastUtils.showShortToast(R.string.save_fail);
+                        return;
+                    }
+                    // After a successful commit, the detect status is fetched and stored on the cached
                     // user. Then both events are posted and the face verification page is opened.
                     Api.getService(APIService.class).getDetectStatus(mUserId)
                             .compose(Api.applySchedulers())
@@ -273,8 +277,8 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                                 UserInfo userInfo = UserManager.getInstance().getUser();
                                 userInfo.setDetectStatus(integer);
                                 UserManager.getInstance().saveUser(userInfo);
-                                // The commit result picks the success or failure text. The rest of
-                                // this block runs either way.
+                                // The commit result picks the success or failure text. This block
+                                // is reached only after a successful commit.
                                 ToastUtils.showShortToast(bool ? R.string.save_success : R.string.save_fail);
                                 CommonUtils.hideSoftInput(mActivity);
                                 EventBus.getDefault().post(new CertificationEvent(1));
