@@ -201,6 +201,7 @@ public class ServerRegisterActivity extends BaseActivity<SImplePresenter, Activi
             protected void convert(BaseViewHolder helper, ServiceTypeBean item) {
                 CheckBox view = helper.getView(R.id.cb_item);
                 view.setText(item.getName());
+                view.setOnCheckedChangeListener(null);
                 view.setChecked(item.isSelected());
                 view.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     item.setSelected(isChecked);
