@@ -105,7 +105,7 @@ public class ShareUserCardActivity extends BaseActivity<SImplePresenter, Activit
 
     private void addShareCardRecord() {
         AddUserCardData addUserCardData = new AddUserCardData(mUserId,"朋友圈");
-        Api.getService(UserService2.class).addSendUserRecord(addUserCardData).compose(Api.applySchedulers()).subscribe();
+        Api.getService(UserService2.class).addSendUserRecord(addUserCardData).compose(Api.applySchedulers()).subscribe(result -> {}, throwable -> {});
     }
 
     private void initData() {
