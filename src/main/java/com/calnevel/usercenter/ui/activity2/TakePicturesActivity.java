@@ -55,10 +55,12 @@ public class TakePicturesActivity extends AppCompatActivity {
                     result -> {
                         // 解析权限结果
                         Boolean cameraGranted = null;
-                        // Map.getOrDefault exists only from API 24. Below that, cameraGranted
-                        // stays null and falls into the denied branch.
+                        // Map.getOrDefault exists only from API 24. Below that, Map.get is used
+                        // and a missing entry stays null, which falls into the denied branch.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             cameraGranted = result.getOrDefault(Manifest.permission.CAMERA, false);
+                        } else {
+                            cameraGranted = result.get(Manifest.permission.CAMERA);
                         }
 
                         // 判断相机权限是否授予
@@ -326,11 +328,11 @@ public class TakePicturesActivity extends AppCompatActivity {
 
 
             // 压缩并保存Bitmap
-            FileOutputStream fos = new FileOutputStream(file);
-            // JPEG at quality 95.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // JPEG at quality 95.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fos);
+                fos.flush();
+            }
 
             return file.getAbsolutePath();
         } catch (Exception e) {
