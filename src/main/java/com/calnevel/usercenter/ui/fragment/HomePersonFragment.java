@@ -199,9 +199,10 @@ public class HomePersonFragment extends BaseFragment<HomePersonPresenter, Fragme
     @Override
     public void dumpToSetting() {
         Intent intent = new Intent(getActivity(), UserInfoActivity.class);
-        // engineerInfo is assigned only in getPersonalInfoSuccess, so that callback must have run
-        // before this is used.
-        intent.putExtra("interviewStatus", Integer.valueOf(engineerInfo.getInterviewStatus()));
+        // engineerInfo is assigned only in getPersonalInfoSuccess; before that no status is passed.
+        if (engineerInfo != null) {
+            intent.putExtra("interviewStatus", Integer.valueOf(engineerInfo.getInterviewStatus()));
+        }
         startActivity(intent);
     }
 
@@ -339,6 +340,12 @@ public class HomePersonFragment extends BaseFragment<HomePersonPresenter, Fragme
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
