@@ -145,7 +145,9 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
         mBind.tvFetch.setOnClickListener(v -> applyWithdraw());
         mBind.personOne.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), UserInfoActivity.class);
-            intent.putExtra("interviewStatus",engineerInfo.getInterviewStatus());
+            if (engineerInfo != null) {
+                intent.putExtra("interviewStatus",engineerInfo.getInterviewStatus());
+            }
             startActivity(intent);
 
 
@@ -709,7 +711,7 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
                 // The share record is sent after the share call, and its result is not read.
                 Api.getService(UserService2.class).addSendUserRecord(addUserCardData)
                         .compose(Api.applySchedulers())
-                        .subscribe();
+                        .subscribe(mPresenter.baseObserver(b->{}));
 
 
             } else {
@@ -993,7 +995,7 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
         mBind.city.setOnClickListener(v -> {
 
             // A city needs a province first, and an area needs both. The check uses names, which
-            // getAddress or a wheel choice fills in.
+            // getAddress or a wheel choice fills in, and the city id for areas.
             if (TextUtils.isEmpty(provinceName)){
                 ToastUtils.showShortToast("请先选择省");
                 return;
@@ -1006,7 +1008,7 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
             }
         });
         mBind.area.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(provinceName)||TextUtils.isEmpty(cityName)){
+            if (TextUtils.isEmpty(provinceName)||TextUtils.isEmpty(cityName)||cityId == 0){
                 ToastUtils.showShortToast("请先选择省市");
                 return;
             }else {
@@ -1045,10 +1047,10 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
                 // Ids arrive as strings. A non-numeric id throws NumberFormatException here.
                 provinceId = Integer.parseInt(provinceList.get(index).getId());
                 provinceName = provinceList.get(index).getText();
-                getTreeAddrData(provinceId, 2, false);
-                cityList.clear();
-                areaList.clear();
+                cityList = new ArrayList<>();
+                areaList = new ArrayList<>();
                 updateAddressView();
+                getTreeAddrData(provinceId, 2, false);
                 break;
             case 2:
                 if (cityList.get(index).getText().equals(cityName)) {
@@ -1056,10 +1058,10 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
                 }
                 cityId = Integer.parseInt(cityList.get(index).getId());
                 cityName = cityList.get(index).getText();
+                areaList = new ArrayList<>();
+                updateAddressView();
                 // 获取区域信息
                 getTreeAddrData(cityId, 3, false);
-                areaList.clear();
-                updateAddressView();
                 break;
             case 3:
                 if (areaList.get(index).getText().equals(areaName)) {
