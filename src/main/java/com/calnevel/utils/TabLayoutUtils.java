@@ -23,9 +23,9 @@ public class TabLayoutUtils {
      */
     public static void setIndicator(TabLayout tabs, int leftDip,
                                     int rightDip, int color, Activity context) {
-        // The field is read from the runtime class with getDeclaredField, which only sees fields
+        // The field is read from TabLayout itself with getDeclaredField, which only sees fields
         // declared on that exact class, not on its superclasses.
-        Class<?> tabLayout = tabs.getClass();
+        Class<?> tabLayout = TabLayout.class;
         Field tabStrip = null;
         try {
             tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
