@@ -24,10 +24,9 @@ public class TimeUtils {
         CountDownTimer timer = new CountDownTimer(total, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The count is in units of interval, not seconds, so the fields mean seconds only
-                // when interval is 1000. For example, 3725000 ms at 1000 gives 3725, which is 1 h
-                // 2 min 5 s.
-                long temp = millisUntilFinished / interval;
+                // The count is in seconds whatever the interval. For example, 3725000 ms gives
+                // 3725, which is 1 h 2 min 5 s.
+                long temp = millisUntilFinished / 1000;
                 int second = (int) (temp % 60);
                 int minute = (int) (temp / 60);
                 int hour = 0;
