@@ -80,11 +80,12 @@ public class UIUtils {
     }
 
     /**
-     * The 0.5 is added but the result is not truncated. 14 sp at scaledDensity 2 returns 28.5.
+     * The 0.5 is added and the result truncated, rounding to the nearest pixel. 14 sp at
+     * scaledDensity 2 returns 28.
      */
     public static float sp2px(Context context, float spValue) {
         final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        return (spValue * fontScale + 0.5f);
+        return (int) (spValue * fontScale + 0.5f);
     }
 
     /**
@@ -106,13 +107,15 @@ public class UIUtils {
 
 
     /**
-     * A view in the activity must hold focus. hideSoftInputFromWindow below checks for that, this
-     * method does not.
+     * Does nothing unless a view in the activity holds focus.
      */
     public static void hideInput(Activity context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.
                 INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), 0);
+        View focus = context.getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /**
