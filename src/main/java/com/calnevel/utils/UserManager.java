@@ -132,8 +132,8 @@ public class UserManager {
             } else if (isAssistant) {
                 return 1;
             } else {
-                // userInfo is dereferenced here, so callers must pass a non-null user.
-                if (userInfo.getRoles().size() > 0) {//其他角色默认进入司机端
+                // A null userInfo is treated as having no roles.
+                if (userInfo != null && userInfo.getRoles().size() > 0) {//其他角色默认进入司机端
                     return 2;
                 }
                 return -1;
