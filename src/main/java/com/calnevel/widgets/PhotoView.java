@@ -60,8 +60,8 @@ public class PhotoView extends LinearLayout  {
      */
     private void init(Context context, AttributeSet attrs) {
         mContext = (Activity) context;
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.LRecyclerView);
-        mPhotoNum = ta.getResourceId(R.styleable.photoView_photoNum,10);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.photoView);
+        mPhotoNum = ta.getInt(R.styleable.photoView_photoNum,10);
         ta.recycle();
         // Screen width minus dip2px(20), split into five square cells. For example, on a 1080 px
         // screen where that margin is 60 px, each cell is 1020 / 5 = 204 px.
@@ -123,7 +123,7 @@ public class PhotoView extends LinearLayout  {
             ivPic.setOnClickListener(v -> dumpPic(tempImgs));
             ivClose.setOnClickListener(v -> {
                 if (tempImgs.size() == 5) {
-                    ll.addView(mAddIV);
+                    attachAddButton(ll);
                 }
                 ll.removeView(view);
                 // Removal is by value, so with duplicate paths the first equal entry goes.
@@ -134,8 +134,16 @@ public class PhotoView extends LinearLayout  {
 
         // Only a row with fewer than five images gets the add button.
         if (tempImgs.size() < 5) {
-            ll.addView(mAddIV);
+            attachAddButton(ll);
         }
+    }
+
+    private void attachAddButton(LinearLayout ll) {
+        ViewGroup parent = (ViewGroup) mAddIV.getParent();
+        if (parent != null) {
+            parent.removeView(mAddIV);
+        }
+        ll.addView(mAddIV);
     }
 
 
