@@ -36,9 +36,9 @@ public class RecyclerLayoutManager extends LinearLayoutManager {
                 int childWidthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 // Height is measured UNSPECIFIED so each item reports its natural height.
                 itemView.measure(widthSpec, childWidthSpec);
-                // A fixed layout_height is used as is. -2 (WRAP_CONTENT) takes the measured height
-                // including decorations. Vertical margins are added on top.
-                int measureHe = lp.height != -2? lp.height :getDecoratedMeasuredHeight(itemView);
+                // A fixed layout_height is used as is. -2 (WRAP_CONTENT) and -1 (MATCH_PARENT) take the
+                // measured height including decorations. Vertical margins are added on top.
+                int measureHe = lp.height >= 0? lp.height :getDecoratedMeasuredHeight(itemView);
                 measureHeight += measureHe + vspace;
             }
         }
