@@ -185,6 +185,7 @@ public class RedPacketsDialog {
             // Creates a new player for each open and plays the sound once at full volume.
             MediaPlayer player = MediaPlayer.create(context, R.raw.red_packets);
             player.setVolume(1f, 1f);
+            player.setOnCompletionListener(MediaPlayer::release);
             player.start();
         }
 
