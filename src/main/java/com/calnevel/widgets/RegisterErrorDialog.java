@@ -83,7 +83,7 @@ public class RegisterErrorDialog extends Dialog {
                         e.printStackTrace();
                     }
 
-                }));
+                }), Throwable::printStackTrace);
     }
 
     public void setOnclickListener(onClickListener listener) {
