@@ -70,7 +70,7 @@ public class SaleProductPresent extends SaleProductContract.Presenter {
 
     /**
      * Sends two independent requests. Reward records fill rewardList and url, and the product page
-     * fills datas. A failure in either sets datas to -1.
+     * fills datas. A failure of the product page request sets datas to -1.
      */
     private void getProducts(int type) {
         Api.getService(SaleService.class)
@@ -81,7 +81,8 @@ public class SaleProductPresent extends SaleProductContract.Presenter {
                     rewardList.clear();
                     rewardList.addAll(bean.getList());
                     url.set(bean.getUrl());
-                }, throwable -> datas.set(-1)));
+                }, throwable -> {
+                }));
 
         Api.getService(SaleService.class)
                 .getProducts(mUserId,keyStr,type, mPage, 20)
