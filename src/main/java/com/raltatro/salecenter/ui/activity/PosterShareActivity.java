@@ -146,6 +146,7 @@ public class PosterShareActivity extends BaseActivity<SImplePresenter, ActivityP
 
                     @Override
                     public void onPermissionDenied() {
+                        hideDialog();
                         ToastUtils.showShortToast(R.string.request_permission_failure);
                     }
                 });
