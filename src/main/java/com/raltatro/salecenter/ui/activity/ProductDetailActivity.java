@@ -87,6 +87,9 @@ public class ProductDetailActivity extends BaseActivity<SImplePresenter, Activit
         });
 
         mBind.btnSale.setOnClickListener(v -> {
+            if (mFragments.size() < 2) {
+                return;
+            }
             reSelected();
             mBind.btnSale.setSelected(true);
             mBind.btnSale.setTextColor(getResources().getColor(R.color.white));
