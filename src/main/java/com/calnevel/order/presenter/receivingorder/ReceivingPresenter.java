@@ -64,7 +64,7 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
         // the list observes instead of a page bean.
         OrderApiFactory.getReceiveOrders(timeSearchType, state, cycle,keyStr)
                 .subscribe(baseObserver(this::getOrderSuccess,
-                        throwable -> datas.set(-1)));
+                        throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
     }
 
 
@@ -221,7 +221,7 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
                         },
                         throwable -> {
                             // The same -1 error marker as in getOrders.
-                            datas.set(-1);
+                            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
                         }));
     }
 
