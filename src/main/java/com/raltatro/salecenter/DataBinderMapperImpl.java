@@ -236,11 +236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "accountUrl");
       sKeys.put(2, "aduitStatus");
-      sKeys.put(3, "identity");
-      sKeys.put(4, "identityUrl");
-      sKeys.put(5, "item");
-      sKeys.put(6, "presenter");
-      sKeys.put(7, "realName");
+      sKeys.put(3, "detail");
+      sKeys.put(4, "identity");
+      sKeys.put(5, "identityUrl");
+      sKeys.put(6, "item");
+      sKeys.put(7, "position");
+      sKeys.put(8, "presenter");
+      sKeys.put(9, "realName");
     }
   }
 
