@@ -96,7 +96,7 @@ public class HomeOrderFragment extends BaseFragment<HomeOrderPresenter, Fragment
         list_fragments.add(new OrderDoneFragment());
         // Pager positions 0 to 3 are also the indexes sent in OrderSearchEvent and received from
         // SwtichOrderFragment.
-        adapter = new FragmentAdapter(getFragmentManager(), list_fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), list_fragments);
         mBind.vpHome.setAdapter(adapter);
         // setupWithViewPager creates plain tabs with no custom view. onTabSelected returns early
         // for those until setTabNum replaces them.
