@@ -148,7 +148,7 @@ public class CommeWebViewActivity extends DataBindingActivity<ActivityWebviewBin
         settings.setDisplayZoomControls(false);
         //解决HTTP和HTTPS混合问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setMediaPlaybackRequiresUserGesture(false);
         // 取消WebView中滚动或拖动到顶部、底部时的阴影
