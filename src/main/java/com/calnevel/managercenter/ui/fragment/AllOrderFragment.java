@@ -135,4 +135,9 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -132,4 +132,10 @@ public class BargainFragment extends BaseFragment<BargainPresenter, FragmentRecy
     public void swtichfragment(ManagerReceiveEvent event) {
         mPresenter.refresh();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -103,4 +103,10 @@ public class ChangeOrderFragment extends BaseFragment<ChangeOrderPresenter, Frag
             mPresenter.refresh();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -160,4 +160,9 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         mPresenter.refresh();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

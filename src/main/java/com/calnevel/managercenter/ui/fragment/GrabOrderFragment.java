@@ -96,4 +96,10 @@ public class GrabOrderFragment extends DataBindingFragment<FragmentGrabOrderBind
     protected void lazyLoad() {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

@@ -142,4 +142,10 @@ public class ManagerFragment extends DataBindingFragment<FragmentManagerBinding>
         mBind.viewpager.setCurrentItem(0);
 
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

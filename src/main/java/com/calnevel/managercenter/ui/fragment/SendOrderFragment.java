@@ -127,6 +127,9 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter, Fragment
 
     }
 
-
-
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

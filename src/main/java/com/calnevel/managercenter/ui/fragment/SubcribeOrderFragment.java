@@ -114,5 +114,9 @@ public class SubcribeOrderFragment extends BaseFragment<SubcribeOrderPresenter, 
         }
     }
 
-
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

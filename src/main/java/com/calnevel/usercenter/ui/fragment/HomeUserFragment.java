@@ -1181,5 +1181,9 @@ public class HomeUserFragment extends BaseFragment<HomeUserPresenter, FragmentHo
                 ));
     }
 
-
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
