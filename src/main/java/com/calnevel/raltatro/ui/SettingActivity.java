@@ -190,7 +190,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivitySett
     public void initNotification() {
 
         //获取管理者对象
-        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
         //创建builder对象
 
         builder = new NotificationCompat.Builder(getApplicationContext())
@@ -199,7 +199,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivitySett
                 .setAutoCancel(true)
                 .setPriority(Notification.PRIORITY_DEFAULT)
                 .setVibrate(new long[]{0})
-                .setDefaults(8)
+                .setOnlyAlertOnce(true)
                 .setSound(null)
                 .setContentText(getString(R.string.new_version));
 
