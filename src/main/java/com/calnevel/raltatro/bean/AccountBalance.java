@@ -57,7 +57,7 @@ public class AccountBalance {
      * Takes an int while the field and getter are double. The value is widened when stored, so 12
      * reads back as 12.0.
      */
-    public void setStreamPrice(int streamPrice) {
+    public void setStreamPrice(double streamPrice) {
         this.streamPrice = streamPrice;
     }
 
