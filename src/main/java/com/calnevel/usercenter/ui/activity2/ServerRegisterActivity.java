@@ -405,10 +405,10 @@ public class ServerRegisterActivity extends BaseActivity<SImplePresenter, Activi
                 provinceId = Integer.parseInt(provinceList.get(position).getId());
 
                 provinceName = provinceList.get(position).getText();
-                getTreeAddrData(provinceId, 2, false);
-                cityList.clear();
-                areaList.clear();
+                cityList = new ArrayList<>();
+                areaList = new ArrayList<>();
                 updateAddressView();
+                getTreeAddrData(provinceId, 2, false);
                 break;
             case 2:
                 if (cityList.get(position).getText().equals(cityName)) {
@@ -417,9 +417,9 @@ public class ServerRegisterActivity extends BaseActivity<SImplePresenter, Activi
                 cityId = Integer.parseInt(cityList.get(position).getId());
 
                 cityName = cityList.get(position).getText();
-                getTreeAddrData(cityId, 3, false);
-                areaList.clear();
+                areaList = new ArrayList<>();
                 updateAddressView();
+                getTreeAddrData(cityId, 3, false);
                 break;
             case 3:
                 if (areaList.get(position).getText().equals(areaName)) {
