@@ -174,6 +174,7 @@ public class BusinessTypeActivity extends BaseActivity<SImplePresenter, Activity
             protected void convert(BaseViewHolder helper, BusinessSceneBean item) {
                 CheckBox checkBox = helper.getView(R.id.cb_item);
                 checkBox.setText(item.getName());
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(item.isSelected());
                 // The checkbox writes back into the bean, so saveData reads choices from the list
                 // rather than from the views.
@@ -200,6 +201,7 @@ public class BusinessTypeActivity extends BaseActivity<SImplePresenter, Activity
             protected void convert(BaseViewHolder helper, ServiceTypeBean item) {
                 CheckBox checkBox = helper.getView(R.id.cb_item);
                 checkBox.setText(item.getName());
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(item.isSelected());
                 checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
                     item.setSelected(b);

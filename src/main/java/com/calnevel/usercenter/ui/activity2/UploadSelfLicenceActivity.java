@@ -85,6 +85,7 @@ public class UploadSelfLicenceActivity extends BaseActivity<SImplePresenter, Act
             protected void convert(BaseViewHolder helper, ServiceTypeBean item) {
                 CheckBox cbType = helper.getView(R.id.cb_item);
                 cbType.setText(item.getName());
+                cbType.setOnCheckedChangeListener(null);
                 cbType.setChecked(item.isSelected());
                 // The checked state is stored on the bean itself, because preSubmit reads
                 // selections from typeDatas rather than from the views.
