@@ -115,9 +115,7 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
      * @param snWatchImgUrlPath
      */
     private void commitOrder(List<String> orderImageUrlPath, List<String> snWatchImgUrlPath, String shortVideoUrl) {
-        // The cache directory is cleared as soon as the request is sent, not when it completes.
         commitOrder(orderImageUrlPath, snWatchImgUrlPath, mSpu.getId(), mInfo.get(), shortVideoUrl);
-        PictureFileUtils.deleteAllCacheDirFile(BaseApplication.getContext());
     }
 
     /**
