@@ -304,6 +304,7 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
         bundle.putSerializable("spus_source", mSourceSpus);
         bundle.putInt("state", mState);
         bundle.putInt("sop_order_version", sopOrderVersion);
+        bundle.putInt("ka_address_id", mKaId);
         mView.startActivityAndFinish(SopWebViewActivity.class, bundle);
     }
 
