@@ -56,18 +56,18 @@ public class OrderApiFactory {
                 .compose(applySchedulers());
     }
 
-    public static Observable<List<ErrorOrder>> getErrorOrders(int kaId,int orderType) {
-        return Api.getService(OrderService.class).getErrorOrders(kaId,orderType)
+    public static Observable<List<ErrorOrder>> getErrorOrders(int engineerId,int siteId) {
+        return Api.getService(OrderService.class).getErrorOrders(engineerId,siteId)
                 .compose(applySchedulers());
     }
 
-    public static Observable<BasePageBean<Order>> getOrders(int role, int tabType, int page, int orderType, int pageSize, String kwd) {
-        return Api.getService(OrderService.class).getOrders(role, tabType, orderType, pageSize, kwd)
+    public static Observable<BasePageBean<Order>> getOrders(int state, int engineerId, int siteId, int page, int pageSize, String key) {
+        return Api.getService(OrderService.class).getOrders(state, engineerId, page, pageSize, key)
                 .compose(applySchedulers());
     }
 
-    public static Observable<BasePageBean<Order>> getReceiveOrders(int role, int page, int pageSize, String keyword) {
-        return Api.getService(OrderService.class).getReceiveOrder(role, page, pageSize, keyword)
+    public static Observable<BasePageBean<Order>> getReceiveOrders(int accountId, int page, int pageSize, String keyword) {
+        return Api.getService(OrderService.class).getReceiveOrder(accountId, page, pageSize, keyword)
                 .compose(applySchedulers());
     }
 
@@ -82,11 +82,11 @@ public class OrderApiFactory {
     }
 
     /**
-     * startTime and endTime are passed on as strings without parsing, so their format is set by
+     * doorTime and doorComment are passed on as strings without parsing, so their format is set by
      * the caller and OrderService, not here.
      */
-    public static Observable<Boolean> subcriceTime(int orderId,String startTime,String endTime) {
-        return Api.getService(OrderService.class).subcriceTime(orderId,startTime,endTime)
+    public static Observable<Boolean> subcriceTime(int orderId,String doorTime,String doorComment) {
+        return Api.getService(OrderService.class).subcriceTime(orderId,doorTime,doorComment)
                 .compose(applySchedulers());
     }
 
@@ -95,8 +95,8 @@ public class OrderApiFactory {
                 .compose(applySchedulers());
     }
 
-    public static Observable<FileUrl> orderRecord(int orderId,String startTime,String endTime) {
-        return Api.getService(OrderService.class).orderRecord(orderId,startTime,endTime)
+    public static Observable<FileUrl> orderRecord(int orderId,String created,String engineerId) {
+        return Api.getService(OrderService.class).orderRecord(orderId,created,engineerId)
                 .compose(applySchedulers());
     }
 
@@ -105,13 +105,13 @@ public class OrderApiFactory {
                 .compose(applySchedulers());
     }
 
-    public static Observable<Tab> getTabNum(int orderType,String orderName) {
-        return Api.getService(OrderService.class).getTabNum(orderType)
+    public static Observable<Tab> getTabNum(int userId,String teamId) {
+        return Api.getService(OrderService.class).getTabNum(userId)
                 .compose(applySchedulers());
     }
 
-    public static Observable<OrderDetail> getOrderInfo(int orderId,int orderState) {
-        return Api.getService(OrderService.class).getOrderInfo(orderId,orderState)
+    public static Observable<OrderDetail> getOrderInfo(int orderId,int engineerId) {
+        return Api.getService(OrderService.class).getOrderInfo(orderId,engineerId)
                 .compose(applySchedulers());
     }
 
@@ -129,8 +129,8 @@ public class OrderApiFactory {
                 .compose(applySchedulers());
     }
 
-    public static Observable<List<String>> getOperatePhone(int kaId) {
-        return Api.getService(OrderService.class).getOperatePhone(kaId)
+    public static Observable<List<String>> getOperatePhone(int orderId) {
+        return Api.getService(OrderService.class).getOperatePhone(orderId)
                 .compose(applySchedulers());
     }
 
@@ -148,13 +148,13 @@ public class OrderApiFactory {
      * applyPart, refusePart and queryPart take a long order id, but the other order calls here
      * take an int. An id passed on to those calls must fit in an int.
      */
-    public static Observable<Boolean> applyPart(long orderId,String operatorReason,String operatorContent,long operatorId) {
-        return Api.getService(OrderService.class).applyPart(orderId,operatorReason,operatorContent,operatorId)
+    public static Observable<Boolean> applyPart(long orderId,String operatorReason,String createBy,long operatorId) {
+        return Api.getService(OrderService.class).applyPart(orderId,operatorReason,createBy,operatorId)
                 .compose(applySchedulers());
     }
 
-    public static Observable<Boolean> cancleApply(int orderId,String reason) {
-        return Api.getService(OrderService.class).cancleApply(orderId,reason)
+    public static Observable<Boolean> cancleApply(int partId,String modifyBy) {
+        return Api.getService(OrderService.class).cancleApply(partId,modifyBy)
                 .compose(applySchedulers());
     }
 
@@ -168,8 +168,8 @@ public class OrderApiFactory {
                 .compose(applySchedulers());
     }
 
-    public static Observable<Boolean> receivePart(int orderId,String remark) {
-        return Api.getService(OrderService.class).receivePart(orderId,remark)
+    public static Observable<Boolean> receivePart(int partId,String modifyBy) {
+        return Api.getService(OrderService.class).receivePart(partId,modifyBy)
                 .compose(applySchedulers());
     }
 
@@ -188,8 +188,8 @@ public class OrderApiFactory {
                 .compose(applySchedulers());
     }
 
-    public static Observable<LogsticsInfo> queryLogistics(String sfKaName, String shipperName) {
-        return Api.getService(OrderService.class).queryLogistics(sfKaName,shipperName)
+    public static Observable<LogsticsInfo> queryLogistics(String shipperCode, String courierNum) {
+        return Api.getService(OrderService.class).queryLogistics(shipperCode,courierNum)
                 .compose(applySchedulers());
     }
 
@@ -202,8 +202,8 @@ public class OrderApiFactory {
         return Api.getService(OrderService.class).getServerInfo(orderId)
                 .compose(applySchedulers());
     }
-    public static Observable<List<Spu>> getServerList(int companyId) {
-        return Api.getService(OrderService.class).getServerList(companyId)
+    public static Observable<List<Spu>> getServerList(int spuId) {
+        return Api.getService(OrderService.class).getServerList(spuId)
                 .compose(applySchedulers());
     }
 
@@ -251,8 +251,8 @@ public class OrderApiFactory {
     /**
      * 查询支付状态
      */
-    public static Observable<Boolean> queryPayStatus(int orderId) {
-        return Api.getService(OrderService.class).queryPayStatus(orderId)
+    public static Observable<Boolean> queryPayStatus(int siteId) {
+        return Api.getService(OrderService.class).queryPayStatus(siteId)
                 .compose(applySchedulers());
     }
 
@@ -276,8 +276,8 @@ public class OrderApiFactory {
         return Api.getService(OrderService.class).pay(requestBody)
                 .compose(applySchedulers());
     }
-    public static Observable<BasePageBean<Order>> searchOrder(String keyWord, int type, int page,int status , int sortid,int pageSize) {
-        return Api.getService(OrderService.class).searchOrder(keyWord, page, status,sortid ,pageSize)
+    public static Observable<BasePageBean<Order>> searchOrder(String keyWord, int siteId, int engineerId,int status , int page,int pageSize) {
+        return Api.getService(OrderService.class).searchOrder(keyWord, engineerId, status,page ,pageSize)
                 .compose(applySchedulers());
     }
 
@@ -309,8 +309,8 @@ public class OrderApiFactory {
      * BaseResponse<String> itself rather than a bare value, so the caller reads the payload out of
      * the response.
      */
-    public static Observable<BaseResponse<String>>verifyOrder(String code,int orderId){
-        return Api.getService(OrderService.class).verifyOrder(code,orderId)
+    public static Observable<BaseResponse<String>>verifyOrder(String orderId,int accountId){
+        return Api.getService(OrderService.class).verifyOrder(orderId,accountId)
                 .compose(applySchedulersSource());
     }
 
