@@ -71,12 +71,12 @@ public class UIUtils {
     }
 
     /**
-     * The argument is a dp value despite its name. Adding 0.5 before the cast rounds to the
-     * nearest pixel, so 6 dp at density 2.75 gives 16.5 + 0.5 = 17.
+     * Adding 0.5 before the cast rounds to the nearest pixel, so 6 dp at density 2.75 gives
+     * 16.5 + 0.5 = 17.
      */
-    public static int dp2px(int px) {
+    public static int dp2px(int dp) {
         final float scale = getResources().getDisplayMetrics().density; // 屏幕密度
-        return (int) (px * scale + 0.5f);
+        return (int) (dp * scale + 0.5f);
     }
 
     /**

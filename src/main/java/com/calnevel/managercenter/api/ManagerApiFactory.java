@@ -177,11 +177,8 @@ public class ManagerApiFactory {
     public static Observable<List<ServerType>> querySerVerType(int siteId){
         return Api.getService(ManagerService.class).querySerVerType(siteId).compose(Api.applySchedulers());
     }
-    /**
-     * categoryId fills the providerId path segment of the SPU endpoint.
-     */
-    public static Observable<List<SpuServer>> getSpuServer(int categoryId,int siteId){
-        return Api.getService(ManagerService.class).getSpuServer(categoryId,siteId).compose(Api.applySchedulers());
+    public static Observable<List<SpuServer>> getSpuServer(int providerId,int siteId){
+        return Api.getService(ManagerService.class).getSpuServer(providerId,siteId).compose(Api.applySchedulers());
     }
     /**
      * The body is passed through exactly as the caller built it.

@@ -206,7 +206,7 @@ public interface OrderService {
 
     //SOP
     @GET("/api-order/ordersRelationSpuItemSop/list")
-    Observable<BaseResponse<ArrayList<SopListBean>>> getSopList(@Query("ordersRelationSpuItemId") int orderId, @Query("orderId") int page);
+    Observable<BaseResponse<ArrayList<SopListBean>>> getSopList(@Query("ordersRelationSpuItemId") int itemId, @Query("orderId") int orderId);
 
     /**
      * This takes the item id in the path and returns the SopItemBean entries. getSopItemResult
@@ -216,14 +216,8 @@ public interface OrderService {
     @GET("/api-order/ordersRelationSpuItemSop/sop/{itemId}")
     Observable<BaseResponse<List<SopItemBean>>> getSopItems(@Path("itemId") int itemId);
 
-    /**
-     * The Java parameter is named orderId, but Retrofit binds path values by the annotation name,
-     * so this int fills the {itemId} segment. getSopItems above uses the same segment. Renaming
-     * the Java parameter changes nothing on the wire; changing the annotation string without
-     * changing the path template makes Retrofit reject the method when the service is created.
-     */
     @GET("/api-order/ordersRelationSpuItemSop/sopResult/{itemId}")
-    Observable<BaseResponse<List<SopResult>>> getSopItemResult(@Path("itemId") int orderId);
+    Observable<BaseResponse<List<SopResult>>> getSopItemResult(@Path("itemId") int itemId);
 
     //修改SOP
     @PUT("/api-order/ordersRelationSpuItemSop")
@@ -286,7 +280,7 @@ public interface OrderService {
     Observable<BaseResponse<List<ShipperCompany>>> queryShipperCompany();
     //根据运单号查询物流信息
     @GET("/api-base/logisticsTraceInfo/queryLogisticsTraceInfo")
-    Observable<BaseResponse<LogsticsInfo>> queryLogistics(@Query("com") String im, @Query("num") String num);
+    Observable<BaseResponse<LogsticsInfo>> queryLogistics(@Query("com") String shipperCode, @Query("num") String courierNum);
     //保存
     @POST("/api-ka-order/spSendOutGoods/engineerSave")
     Observable<BaseResponse<Boolean>> sendPart(@Body PartSendData pardData);
@@ -335,7 +329,7 @@ public interface OrderService {
     Observable<BaseResponse<ServiceStationBean>> getServiceStation(@Path("id") int id);
     //请求配件列表
     @GET("/api-ka-order/kaOrderSpareParts/queryOrderPartList")
-    Observable<BaseResponse<List<OrderPart>>> queryPart(@Query("spOrderId") long id, @Query("sources") int resouce);
+    Observable<BaseResponse<List<OrderPart>>> queryPart(@Query("spOrderId") long id, @Query("sources") int sources);
 
     //申请配件
     @POST("/api-ka-order/kaOrderSpareParts/saveSpApplyParts")
@@ -391,7 +385,7 @@ public interface OrderService {
 
     //查询使用说明
     @GET("/api-ka-base/spuServiceDetail")
-    Observable<BaseResponse<BasePageBean<ServerInstruction>>> getInstruction(@Query("kaSpuId") long speId,
+    Observable<BaseResponse<BasePageBean<ServerInstruction>>> getInstruction(@Query("kaSpuId") long kaSpuId,
                                                                              @Query("page") int page,
                                                                              @Query("pageSize") int pageSize);
     //查询工具列表

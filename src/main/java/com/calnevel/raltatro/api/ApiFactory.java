@@ -35,11 +35,8 @@ public class ApiFactory {
         return Api.getService(APIService.class).postFeedBack(requestBody).compose(Api.applySchedulers());
     }
 
-    /**
-     * Despite its name, the argument is sent as the hxAccount path segment.
-     */
-    public static Observable<Integer> getHxNum(String mobile) {
-        return Api.getService(APIService.class).getHxNum(mobile).compose(Api.applySchedulers());
+    public static Observable<Integer> getHxNum(String hxAccount) {
+        return Api.getService(APIService.class).getHxNum(hxAccount).compose(Api.applySchedulers());
     }
 
     public static Observable<Boolean> commiteLocation(RequestBody bodyRequest) {
