@@ -7,10 +7,7 @@ public class RefreshBtnEvent {
         this.message = message;
     }
 
-    /**
-     * Returns the message String, not a boolean, despite the is prefix.
-     */
-    public String isMessage() {
+    public String getMessage() {
         return message;
     }
 

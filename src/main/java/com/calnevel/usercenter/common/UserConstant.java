@@ -8,14 +8,10 @@ public class UserConstant {
 
     public static final String LOGIN_URL = "/check";
     /**
-     * Despite the constant name, this path is the SMS login endpoint, taking a phone number and a
-     * type.
+     * The SMS login endpoint, taking a phone number and a type.
      */
-    public static final String REGISTER_URL = "/api-user/account/appLoginSms/{telephone}/type/{type}";
-    /**
-     * Despite the constant name, this path is the reset-password endpoint.
-     */
-    public static final String VERIFY_CODE = "/api-user/account/resetPwd";
+    public static final String SMS_LOGIN_URL = "/api-user/account/appLoginSms/{telephone}/type/{type}";
+    public static final String RESET_PWD_URL = "/api-user/account/resetPwd";
     public static final String RESET_PWD_CODE = "/api-user/account/resetSms/{telephone}/type/{type}";
     public static final String FORGET_PWD = "/api-user/account/forgetModifyPwd";
 
@@ -66,7 +62,7 @@ public class UserConstant {
     public static final String PERSON_LICENCES = "/api-user/licenceInfo/accountId/{accountId}";
 
     /**
-     * Registration with a password, as opposed to the SMS path in REGISTER_URL.
+     * Registration with a password, as opposed to the SMS path in SMS_LOGIN_URL.
      */
     public static final String PWD_REGISTER_URL = "/api-user/engineerInfo/registerMobileEngineer";
 
