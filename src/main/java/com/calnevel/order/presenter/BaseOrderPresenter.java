@@ -10,7 +10,7 @@ public abstract class BaseOrderPresenter<V> extends BaseListPresenter<V> {
     /**
      * 获取订单列表
      */
-    public abstract void getOrders(int index, int type, int status, int userId, int teamId);
+    public abstract void getOrders(int orderStatus, int userId, int siteId, int page, int pageSize);
 
     /**
      * 跳转到订单详情

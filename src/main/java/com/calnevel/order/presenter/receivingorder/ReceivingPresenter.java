@@ -59,10 +59,10 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
     }
 
     @Override
-    public void getOrders(int teamId, int state, int cycle, int way, int timeSearchType) {
+    public void getOrders(int teamId, int page, int pageSize, int way, int accountId) {
         // teamId and way are not sent with this request. Setting -1 in datas is the error marker
         // the list observes instead of a page bean.
-        OrderApiFactory.getReceiveOrders(timeSearchType, state, cycle,keyStr)
+        OrderApiFactory.getReceiveOrders(accountId, page, pageSize,keyStr)
                 .subscribe(baseObserver(this::getOrderSuccess,
                         throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
     }

@@ -39,8 +39,8 @@ public class OrderRecordPresenter extends OrderRecordContract.Presenter {
     }
 
     @Override
-    public void getOrders(int siteId, int engineerId, int status, int pageIndex, int pageSize) {
-        OrderApiFactory.getOrders(siteId, engineerId, status, pageIndex, pageSize, keyStr)
+    public void getOrders(int state, int engineerId, int siteId, int page, int pageSize) {
+        OrderApiFactory.getOrders(state, engineerId, siteId, page, pageSize, keyStr)
                 .subscribe(baseObserver(bean -> {
                     datas.set(bean);
                     mPage++;

@@ -24,15 +24,9 @@ public interface MainContract {
 
         public abstract void getUserInfo(int accountId);
 
-        /**
-         * The implementation reads these as tab number, account, site, page and row count.
-         */
-        public abstract void getReceiveOrder(int i, int accountId, int siteId, int i1, int i2);
+        public abstract void getReceiveOrder(int tabNum, int accountId, int siteId, int page, int rows);
 
-        /**
-         * s and s1 are sent as "imei" and "platform".
-         */
-        public abstract void commitVersionInfo(int accountId, String s, String s1, String packageNum);
+        public abstract void commitVersionInfo(int accountId, String imei, String platform, String packageNum);
 
         public abstract void getHxNum(String account_id);
     }

@@ -157,7 +157,7 @@ public class MainPresenter extends MainContract.Presenter {
     }
 
     @Override
-    public void commitVersionInfo(int accountId, String s, String s1, String packageNum) {
+    public void commitVersionInfo(int accountId, String imei, String platform, String packageNum) {
 
         // The version code is stored only after a successful post, so the report is skipped on
         // later starts until the version code changes.
@@ -169,8 +169,8 @@ public class MainPresenter extends MainContract.Presenter {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("accountId", accountId);
-            jsonObject.put("imei", s);
-            jsonObject.put("platform", s1);
+            jsonObject.put("imei", imei);
+            jsonObject.put("platform", platform);
             jsonObject.put("versionCode", packageNum);
         } catch (JSONException e) {
             e.printStackTrace();
