@@ -64,6 +64,7 @@ import com.calnevel.learncenter.ui.fragment.HomeLearnFragment;
 import com.calnevel.livemodule.LiveUtils;
 import com.calnevel.livemodule.event.UserKickOutEvent;
 import com.calnevel.order.common.TabNumEvent;
+import com.calnevel.order.ui.activity.CheckInTakePhotoActivity;
 import com.calnevel.order.ui.activity.OrderDetailsActivity;
 import com.calnevel.order.ui.activity.ReceivingActivity;
 import com.calnevel.order.ui.fragment.HomeOrderFragment;
@@ -800,11 +801,11 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 700) {
+        if (requestCode == CheckInTakePhotoActivity.TAKE_PHOTO_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Intent i = new Intent();
                 i.putExtra("photoUrl", data.getStringExtra("photoUrl"));
-                i.setAction("TAKE_PHOTO_FINISH_BROADCAST");
+                i.setAction(CheckInTakePhotoActivity.TAKE_PHOTO_FINISH_BROADCAST);
                 sendBroadcast(i);
             }
         }

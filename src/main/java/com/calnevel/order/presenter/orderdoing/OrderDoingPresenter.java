@@ -119,7 +119,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
         // The receiver is registered on the application context and not exported, so only in-app
         // broadcasts of this action reach it.
         ContextCompat.registerReceiver(BaseApplication.getContext(), receiver,
-                new IntentFilter("TAKE_PHOTO_FINISH_BROADCAST"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                new IntentFilter(CheckInTakePhotoActivity.TAKE_PHOTO_FINISH_BROADCAST), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
         Bundle bundle = new Bundle();
         // The photo path comes back through TAKE_PHOTO_FINISH_BROADCAST, which the receiver below
         // handles.
-        mView.startActivityForReult(CheckInTakePhotoActivity.class, bundle, 700);
+        mView.startActivityForReult(CheckInTakePhotoActivity.class, bundle, CheckInTakePhotoActivity.TAKE_PHOTO_CODE);
     }
 
     public Observable<Boolean> clockIn(int id, String result, double lat, double lon) {
@@ -363,12 +363,12 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
+        public void onReceive(Context context, Intent intent) {
             Fragment fragment = (Fragment) mView;
-            if (arg1.getAction().equals("TAKE_PHOTO_FINISH_BROADCAST")) {
+            if (intent.getAction().equals(CheckInTakePhotoActivity.TAKE_PHOTO_FINISH_BROADCAST)) {
                 // Only the second tab clocks in; other tabs ignore the photo.
                 if (mView instanceof OrderSecondTabFragment) {
-                    String path = arg1.getStringExtra("photoUrl");
+                    String path = intent.getStringExtra("photoUrl");
                     mView.showDialog();
                     getLocation(checkinOrderId, path);
                 }

@@ -80,14 +80,14 @@ public class SubcribeTimePresenter extends SubcribeContract.Presenter {
             mView.showToast(R.string.no_emoij);
             return;
         }
-        if (TextUtils.isEmpty((String) mHour.get()) || TextUtils.isEmpty((String) mDay.get())) {
+        if (TextUtils.isEmpty(mHour.get()) || TextUtils.isEmpty(mDay.get())) {
             mView.showToast(R.string.input_day_time);
             return;
         }
         try {
             // Turns the shown day back into yyyy-MM-dd and appends the picked HH:mm plus ":00"
             // seconds, the format isLegal and the server read.
-            String day = UtilsDate.changeFormat((String) mDay.get(), "yyyy年MM月dd日", "yyyy-MM-dd");
+            String day = UtilsDate.changeFormat(mDay.get(), "yyyy年MM月dd日", "yyyy-MM-dd");
             mTime = day + " " + mHour.get() + ":00";
         } catch (ParseException e) {
             e.printStackTrace();
