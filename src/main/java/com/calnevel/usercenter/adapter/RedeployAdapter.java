@@ -29,14 +29,14 @@ public class RedeployAdapter extends CoreAdapter<TeamInfo, ItemRedeployBinding> 
 
         // The listener is set again on every bind. The lambda argument is the tapped item, and
         // tapping the selected item keeps it selected.
-        setOnItemClickListener((position1, itemBinding) -> {
+        setOnItemClickListener((member, itemBinding) -> {
 
-        if (!position1.isSelect()) {
+        if (!member.isSelect()) {
             for (TeamInfo datum : getDatas()) {
                 datum.setSelect(false);
             }
-            position1.setSelect(true);
-            selectItem = position1;
+            member.setSelect(true);
+            selectItem = member;
         }
         notifyDataSetChanged();
         });

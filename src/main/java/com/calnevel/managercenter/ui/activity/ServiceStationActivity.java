@@ -32,7 +32,7 @@ public class ServiceStationActivity extends BaseActivity<ServiceStationPresenter
                 mBind.toolbar.setNavigationOnClickListener(view -> finish());
             }
         }
-        mBind.recyclerView.setOnItemClickListener((o, o2) -> mPresenter.selectStation((ServiceStation) o));
+        mBind.recyclerView.setOnItemClickListener((station, binding) -> mPresenter.selectStation((ServiceStation) station));
     }
 
     /**

@@ -60,7 +60,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
         mBind.recyclerView.setAdapter(adapter);
 
         //跳转至详情
-        mBind.recyclerView.setOnItemClickListener((object, position) -> {
+        mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             Order order = (Order) object;
             int orderID = order.getId();

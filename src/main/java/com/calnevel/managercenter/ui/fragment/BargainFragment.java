@@ -65,7 +65,7 @@ public class BargainFragment extends BaseFragment<BargainPresenter, FragmentRecy
         adapter.setViewType(R.layout.item_grab_bargain);
         mBind.recyclerView.setAdapter(adapter);
         //跳转至详情
-        mBind.recyclerView.setOnItemClickListener((object, position) -> {
+        mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             GrabOrder grabOrder = (GrabOrder) object;
             // The null check comes before the comparison so a missing kaTypeStatus is not unboxed.
             // For example, kaTypeStatus 1 with provider site 7 while mSiteId is 5 disables the

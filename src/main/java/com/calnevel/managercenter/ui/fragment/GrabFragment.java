@@ -66,7 +66,7 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         adapter.setViewType(R.layout.item_grab_bargain);
         mBind.recyclerView.setAdapter(adapter);
         //跳转至详情
-        mBind.recyclerView.setOnItemClickListener((object, position) -> {
+        mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             GrabOrder order = (GrabOrder) object;
             int orderID = order.getId();

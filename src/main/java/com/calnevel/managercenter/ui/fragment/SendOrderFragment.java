@@ -59,7 +59,7 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter, Fragment
         // not in lazyLoad.
         showDialog();
         mPresenter.refresh();
-        mBind.recyclerView.setOnItemClickListener((item, position) -> {
+        mBind.recyclerView.setOnItemClickListener((item, binding) -> {
             Order order = (Order) item;
             Bundle b = new Bundle();
             b.putInt("id", order.getId());

@@ -63,7 +63,7 @@ public class SubcribeOrderFragment extends BaseFragment<SubcribeOrderPresenter, 
         orderAdapter.setViewType(R.layout.item_manager_order);
         mBind.recyclerView.setAdapter(orderAdapter);
 
-        mBind.recyclerView.setOnItemClickListener((item, position) -> {
+        mBind.recyclerView.setOnItemClickListener((item, binding) -> {
             Order order = (Order) item;
             Bundle b = new Bundle();
             b.putInt("id", order.getId());

@@ -667,7 +667,7 @@ public class MultipleProcessActivity extends BaseActivity<MultipleProcessPresent
         mBind.recyclerView.setViewType(R.layout.item_multi_process_button);
         // Once a report exists, tapping any list item opens the report URL in the web view with a
         // blank title.
-        mBind.recyclerView.setOnItemClickListener((position, bean) -> {
+        mBind.recyclerView.setOnItemClickListener((item, binding) -> {
             Bundle bundle = new Bundle();
             bundle.putString("url", report);
             bundle.putString("title", " ");
