@@ -204,7 +204,7 @@ public class EditCourseActivity extends BaseActivity<PubCoursePresenter, Activit
       if (s == 0) {
         recordVideo();
       } else {
-        // The chooser is opened with request code 181.
+        // 181 is the longest video in seconds (not applied); the pick returns under CHOOSE_REQUEST.
         MediaChooseUtils.chooseSigleVideo(this, 181);
       }
     });

@@ -506,8 +506,8 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         if (mType == 1) {
             String time = UtilsDate.getTime(date);
             // A negative day difference means a past day; today gives 0 and is allowed.
-            long l = UtilsDate.dayDiff(UtilsDate.getNowDate(), date);
-            if (l < 0) {
+            long dayDiff = UtilsDate.dayDiff(UtilsDate.getNowDate(), date);
+            if (dayDiff < 0) {
                 mView.showToast(R.string.input_right_time);
                 return;
             }
@@ -522,14 +522,14 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         } else {
             // For today, only HH:mm strings are compared, both parsed against the same base date,
             // so the calendar day drops out. The pick must be strictly later: at 14:30, picking
-            // 14:30 gives l1 = 0 and is rejected, and 14:31 gives -60000 and is accepted.
-            String coughDateHour = UtilsDate.getCurrDate("HH:mm");
+            // 14:30 gives diff = 0 and is rejected, and 14:31 gives -60000 and is accepted.
+            String currentHour = UtilsDate.getCurrDate("HH:mm");
             String pickerHour = UtilsDate.dateToString(date, "HH:mm");
             if (mIsToday) {
-                long coughTime = UtilsDate.stringtoDate(coughDateHour, "HH:mm").getTime();
+                long currentTime = UtilsDate.stringtoDate(currentHour, "HH:mm").getTime();
                 long pickTime = UtilsDate.stringtoDate(pickerHour, "HH:mm").getTime();
-                long l1 = coughTime - pickTime;
-                if (l1 < 0) {
+                long diff = currentTime - pickTime;
+                if (diff < 0) {
                     mHour.set(pickerHour);
                 }else {
                     mView.showToast(R.string.input_right_time);

@@ -107,7 +107,7 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
         // 转派
         UserInfo userObject = UserManager.getInstance().getUser();
         // getUser must return a user here. The team id only controls redeploy below.
-        String td = userObject.getTeamId();
+        String teamId = userObject.getTeamId();
 
         // 服务地址
         final String address = item.getProvinceName() + item.getCityName() + item.getDistrictName() + item.getAddress();
@@ -709,7 +709,7 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
 
             // The redeploy route is wired only when the user has a team id and the adapter is in
             // redeploy mode. It passes orderId in a bundle keyed "bundle".
-            if (!TextUtils.isEmpty(td) && isRedeploy) {
+            if (!TextUtils.isEmpty(teamId) && isRedeploy) {
                 bind.tvTakeOrder.setVisibility(View.VISIBLE);
                 bind.llOrderDoneBootom.setVisibility(View.GONE);
                 bind.llBottom.setVisibility(View.GONE);
@@ -1038,8 +1038,8 @@ public class OrderAdapter extends CoreAdapter<Order, FragmentOrderdoingItemBindi
             bundle.putInt("ka_address_id", item.getKaCompanyId());
         }
         //人脸认证
-        boolean really = (Boolean) SPUtils.get("orderId" + item.getId(), false);
-        if (!really && item.getFaceSwitch() != null && item.getFaceSwitch() == 1) {
+        boolean livenessPassed = (Boolean) SPUtils.get("orderId" + item.getId(), false);
+        if (!livenessPassed && item.getFaceSwitch() != null && item.getFaceSwitch() == 1) {
 
             mPresenter.dumpToFaceCert(item);
 
