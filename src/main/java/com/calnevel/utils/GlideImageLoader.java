@@ -32,7 +32,7 @@ public class GlideImageLoader {
     /**
      * A local file that may be replaced under the same path (a new photo), so nothing is cached.
      */
-    public static void load_1(Context context, String path, ImageView imageView) {
+    public static void loadUncached(Context context, String path, ImageView imageView) {
         Glide.with(context).load(path)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                 .into(imageView);

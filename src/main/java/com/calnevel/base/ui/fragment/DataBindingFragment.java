@@ -142,13 +142,13 @@ public abstract class DataBindingFragment<B extends ViewDataBinding> extends Fra
      * 当fragment可见的时候会调用
      */
     protected void onVisible() {
-        // doInit2 must run first: on the first visibility it sees isFirstLoad true and skips, then
-        // doInit clears the flag. Swapping them would fire visibleLoad right after lazyLoad.
-        doInit2();
-        doInit();
+        // doVisibleLoad must run first: on the first visibility it sees isFirstLoad true and skips, then
+        // doLazyLoad clears the flag. Swapping them would fire visibleLoad right after lazyLoad.
+        doVisibleLoad();
+        doLazyLoad();
     }
 
-    protected void doInit() {
+    protected void doLazyLoad() {
         // 判断fragment是否进入第一次加载并且视图已经准备完毕
         if (isPrepared && isVisible && isFirstLoad) {
             isFirstLoad = false;
@@ -161,7 +161,7 @@ public abstract class DataBindingFragment<B extends ViewDataBinding> extends Fra
     /**
      * 用于排除第一次加载
      */
-    protected void doInit2() {
+    protected void doVisibleLoad() {
         // 判断fragment不是第一次加载并且已经准备完毕
         if (isPrepared && isVisible && !isFirstLoad) {
             visibleLoad();
@@ -171,7 +171,7 @@ public abstract class DataBindingFragment<B extends ViewDataBinding> extends Fra
     /**
      * fragment是否已创建并且可见
      */
-    protected boolean isVb(){
+    protected boolean isPreparedAndVisible(){
         return isPrepared && isVisible;
     }
 

@@ -100,7 +100,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
         this.mKey = key;
         // If the list is visible, reload now. Otherwise set a flag so visibleLoad reloads once the
         // page is shown.
-        if (isVb()) {
+        if (isPreparedAndVisible()) {
             mPresenter.refresh();
         } else {
             isRefresh = true;

@@ -329,7 +329,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     }
                 }
                 mBind.idetntity.setImageURI(Uri.parse(identityPath));
-                GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+                GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
             } else if (requestCode == identityBackRequest) { //身份证国徽面照片
                 identityBackUrl = "";
                 if (!TextUtils.isEmpty(localMediaList.get(0).getCompressPath())) {
@@ -341,7 +341,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     }
                 }
                 mBind.idetntityBack.setImageURI(Uri.parse(identityBackPath));
-                GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+                GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
             } else if (requestCode == identityCameraRequest) { //身份证人像面照片
                 identityUrl = "";
                 // The camera screen returns the file path in the "image_path" extra. When the
@@ -351,7 +351,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                     mBind.idetntity.setImageBitmap(bitmap);
                     identityPath = path;
-                    GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+                    GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
                 }
             } else if (requestCode == identityBackCameraRequest) { //身份证国徽面照片
                 identityBackUrl = "";
@@ -360,7 +360,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                     mBind.idetntityBack.setImageBitmap(bitmap);
                     identityBackPath = path;
-                    GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+                    GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
                 }
             }
         }

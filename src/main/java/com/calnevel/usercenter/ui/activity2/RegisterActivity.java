@@ -351,7 +351,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
             } else
                 identityPath = selectList.get(0).getCutPath();
             mBind.idetntity.setImageURI(Uri.parse(identityPath));
-            GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+            GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
         } else if (requestCode == identityBackRequest) {
             identityBackUrl = "";
             if (null != selectList.get(0).getCompressPath() && !TextUtils.isEmpty(selectList.get(0).getCompressPath())) {
@@ -359,7 +359,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
             } else
                 identityBackPath = selectList.get(0).getCutPath();
             mBind.idetntityBack.setImageURI(Uri.parse(identityBackPath));
-            GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+            GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
         } else if (requestCode == identityRequest_0) {
             // The URL is cleared even when no "image_path" comes back.
             identityUrl = "";
@@ -368,7 +368,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                 Bitmap mPlaceHolder_Bitmap = BitmapFactory.decodeFile(imagePath);
                 mBind.idetntity.setImageBitmap(mPlaceHolder_Bitmap);
                 identityPath = imagePath;
-                GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+                GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
             }
         } else if (requestCode == identityBackRequest_0) {
             identityBackUrl = "";
@@ -377,7 +377,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                 Bitmap mPlaceHolder_Bitmap = BitmapFactory.decodeFile(imagePath);
                 mBind.idetntityBack.setImageBitmap(mPlaceHolder_Bitmap);
                 identityBackPath = imagePath;
-                GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+                GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
             }
         }
     }
