@@ -52,7 +52,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
   private View line;
   private EditText editTxt;
   private LinearLayout parent;
-  private boolean flag;
+  private boolean oneButton;
   private String copyContent;
   private boolean inputMode;
   private String inputHint;
@@ -144,8 +144,8 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     return this;
   }
 
-  public CustomDialog setOneButton(boolean flag) {
-    this.flag = flag;
+  public CustomDialog setOneButton(boolean oneButton) {
+    this.oneButton = oneButton;
     return this;
   }
 
@@ -214,7 +214,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
       titleTxt.setText(title);
     }
     // One-button mode hides both the cancel button and its divider.
-    if (flag) {
+    if (oneButton) {
       line.setVisibility(View.GONE);
       cancelTxt.setVisibility(View.GONE);
     }

@@ -34,7 +34,7 @@ public class CustomDialogNew extends Dialog implements View.OnClickListener {
     private TextView copyContentTv;
     private Context mContext;
     private OnCloseListener listener;
-    private boolean flag;
+    private boolean oneButton;
     private boolean cancel;
     private String copyContent;
     private boolean shouldDisMiss = true;
@@ -110,8 +110,8 @@ public class CustomDialogNew extends Dialog implements View.OnClickListener {
         this.negativeName = name;
         return this;
     }
-    public CustomDialogNew setOneButton(boolean flag) {
-        this.flag = flag;
+    public CustomDialogNew setOneButton(boolean oneButton) {
+        this.oneButton = oneButton;
         return this;
     }
 
@@ -177,7 +177,7 @@ public class CustomDialogNew extends Dialog implements View.OnClickListener {
             titleTxt.setText(title);
         }
         // One-button mode hides both the cancel button and the divider line between the buttons.
-        if (flag) {
+        if (oneButton) {
             line.setVisibility(View.GONE);
             cancelTxt.setVisibility(View.GONE);
         }

@@ -34,7 +34,7 @@ public class BargainDialog extends Dialog implements View.OnClickListener {
     /**
      * When true, only the submit button is shown.
      */
-    private boolean flag;
+    private boolean oneButton;
 
 
     private int positiveColor;
@@ -109,8 +109,8 @@ public class BargainDialog extends Dialog implements View.OnClickListener {
 
     }
 
-    public BargainDialog setOneButton(boolean flag) {
-        this.flag = flag;
+    public BargainDialog setOneButton(boolean oneButton) {
+        this.oneButton = oneButton;
         return this;
 
     }
@@ -173,7 +173,7 @@ public class BargainDialog extends Dialog implements View.OnClickListener {
             titleTxt.setText(title);
         }
 
-        if (flag) {
+        if (oneButton) {
             line.setVisibility(View.GONE);
             cancelTxt.setVisibility(View.GONE);
         }
