@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calnevel.base.ui.activity.BaseActivity;
+import com.calnevel.common.Constants;
 import com.calnevel.raltatro.R;
 import com.calnevel.raltatro.api.protocol.InformBean;
 import com.calnevel.raltatro.databinding.ActivityManagerBinding;
@@ -45,7 +46,7 @@ public class ManagerActivity extends BaseActivity<ManagerPresenter, ActivityMana
         mMessageFragment = HomeMessageFragment.newInstance();
         mFragments = new Fragment[]{mManagerFragment, mMessageFragment};
         addFragment();
-        if (UserManager.getInstance().getRole() == 1 || UserManager.getInstance().getRole() == 4) {
+        if (UserManager.getInstance().getRole() == Constants.MANAGER || UserManager.getInstance().getRole() == Constants.MANAGER_NOSITE_ENGINEER) {
             mBind.msg.setVisibility(View.VISIBLE);
         }
         mBind.msg.setOnClickListener(v -> showHideFragment(1, 0));

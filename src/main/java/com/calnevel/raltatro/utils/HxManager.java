@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.calnevel.common.Constants;
 import com.calnevel.raltatro.R;
 import com.calnevel.raltatro.InitializeActivity;
 import com.calnevel.raltatro.api.protocol.InformBean;
@@ -173,7 +174,7 @@ public class HxManager {
                         Intent intent;
                         // Roles 4 and 1 open ManagerActivity from the notification. Every other
                         // role opens MainActivity.
-                        if (UserManager.getInstance().getRole() == 4 || UserManager.getInstance().getRole() == 1) {
+                        if (UserManager.getInstance().getRole() == Constants.MANAGER_NOSITE_ENGINEER || UserManager.getInstance().getRole() == Constants.MANAGER) {
                             intent = new Intent(mContext, ManagerActivity.class);
                         } else {
                             intent = new Intent(mContext, MainActivity.class);

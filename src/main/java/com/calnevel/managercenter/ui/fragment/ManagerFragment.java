@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.base.ui.adapter.FragmentBaseAdapter;
 import com.calnevel.base.ui.fragment.DataBindingFragment;
+import com.calnevel.common.Constants;
 import com.calnevel.managercenter.R;
 import com.calnevel.managercenter.common.ManagerConstant;
 import com.calnevel.managercenter.databinding.FragmentManagerBinding;
@@ -67,7 +68,7 @@ public class ManagerFragment extends DataBindingFragment<FragmentManagerBinding>
 
         // Only roles 1 and 4 get the left title button made visible; other roles keep whatever
         // visibility the layout sets.
-        if(UserManager.getInstance().getRole()==1||UserManager.getInstance().getRole()==4)
+        if(UserManager.getInstance().getRole()==Constants.MANAGER||UserManager.getInstance().getRole()==Constants.MANAGER_NOSITE_ENGINEER)
         {
             mBind.titleLeft.setVisibility(View.VISIBLE);
         }

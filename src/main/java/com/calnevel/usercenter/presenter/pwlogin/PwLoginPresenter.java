@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.base.api.APIException;
 import com.calnevel.common.BaseApplication;
+import com.calnevel.common.Constants;
 import com.calnevel.event.UserInfo;
 import com.calnevel.usercenter.R;
 import com.calnevel.usercenter.api.UserApiFactory;
@@ -101,7 +102,7 @@ public class PwLoginPresenter extends PwLoginContract.Presenter {
             switch (code) {
                 case "USER0024":
                     String msg = BaseApplication.getContext().getString(com.calnevel.baselibrary.R.string.engineer_not_have_site);
-                    if (UserManager.getInstance().getRole() == 3) {
+                    if (UserManager.getInstance().getRole() == Constants.MANAGER_ENGINEER) {
                         userInfo.setSiteId(-1);
                         loginHx(userInfo.getHxAccount(), userInfo.getHxPwd());
                         UserManager.getInstance().saveUser(userInfo);
@@ -123,9 +124,9 @@ public class PwLoginPresenter extends PwLoginContract.Presenter {
         int detectStatus = userInfo.getDetectStatus();
 
         if (detectStatus == 1) {
-            if (UserManager.getInstance().getRole() == 2) {
+            if (UserManager.getInstance().getRole() == Constants.ENGINEER) {
                 ARouter.getInstance().build("/app/main").navigation();
-            } else if (UserManager.getInstance().getRole() == 3) {
+            } else if (UserManager.getInstance().getRole() == Constants.MANAGER_ENGINEER) {
                 getStations(Integer.parseInt(userInfo.getAccountId()));
             }
         } else if (detectStatus == 2 || detectStatus == 3) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.common.BaseApplication;
+import com.calnevel.common.Constants;
 import com.calnevel.event.UserInfo;
 import com.calnevel.provider.router.RouterPath;
 import com.calnevel.usercenter.R;
@@ -205,9 +206,9 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
                                 AppManager.getInstance().finishAllActivity();
                                 // With a single station, only roles 1, 3 and 4 are navigated. For
                                 // other roles the stack is cleared with no new screen.
-                                if (UserManager.getInstance().getRole() == 3) {
+                                if (UserManager.getInstance().getRole() == Constants.MANAGER_ENGINEER) {
                                     ARouter.getInstance().build("/app/main").navigation();
-                                } else if (UserManager.getInstance().getRole() == 4 || UserManager.getInstance().getRole() == 1) {
+                                } else if (UserManager.getInstance().getRole() == Constants.MANAGER_NOSITE_ENGINEER || UserManager.getInstance().getRole() == Constants.MANAGER) {
                                     ARouter.getInstance().build("/app/main").navigation();
                                 }
                             } else {
@@ -239,9 +240,9 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
                             switch (e.subCode) {
                                 case "USER0024":
                                     String error = BaseApplication.getContext().getString(com.calnevel.baselibrary.R.string.engineer_not_have_site);
-                                    if (UserManager.getInstance().getRole() == 2) {
+                                    if (UserManager.getInstance().getRole() == Constants.ENGINEER) {
                                         mView.setError(error);
-                                    } else if (UserManager.getInstance().getRole() == 3) {
+                                    } else if (UserManager.getInstance().getRole() == Constants.MANAGER_ENGINEER) {
                                         userInfo.setSiteId(-1);
                                         loginHx(userInfo.getHxAccount(), userInfo.getHxPwd());
                                         UserManager.getInstance().saveUser(userInfo);
@@ -265,9 +266,9 @@ public class SmsLoginPresenter extends SmsLoginContract.Presenter {
         loginHx(userInfo.getHxAccount(), userInfo.getHxPwd());
         UserManager.getInstance().saveUser(userInfo);
         if (userInfo.getDetectStatus() == 1) {
-            if (UserManager.getInstance().getRole() == 2) {
+            if (UserManager.getInstance().getRole() == Constants.ENGINEER) {
                 ARouter.getInstance().build("/app/main").navigation();
-            } else if (UserManager.getInstance().getRole() == 3) {
+            } else if (UserManager.getInstance().getRole() == Constants.MANAGER_ENGINEER) {
                 getStations(Integer.parseInt(userInfo.getAccountId()));
             }
         } else if (userInfo.getDetectStatus() == 2 || userInfo.getDetectStatus() == 3) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevel.base.ui.activity.DataBindingActivity;
+import com.calnevel.common.Constants;
 import com.calnevel.event.UserInfo;
 import com.calnevel.provider.event.CertificationEvent;
 import com.calnevel.usercenter.R;
@@ -43,9 +44,9 @@ public class CertificationResultActivity extends DataBindingActivity<ActivityCer
                 if (cetificaiton_state == 1){
                     AppManager.getInstance().finishActivity(IdentityCertificationActivity.class);
                     finish();
-                }else if (UserManager.getInstance().getRole() == 2) {
+                }else if (UserManager.getInstance().getRole() == Constants.ENGINEER) {
                     ARouter.getInstance().build("/app/main").navigation();
-                } else if(UserManager.getInstance().getRole() == 3) {
+                } else if(UserManager.getInstance().getRole() == Constants.MANAGER_ENGINEER) {
                     ARouter.getInstance().build("/app/main").navigation();
                 }
             });
