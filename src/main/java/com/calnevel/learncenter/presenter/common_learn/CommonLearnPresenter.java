@@ -125,8 +125,7 @@ public class CommonLearnPresenter extends CommonLearnContract.Presenter{
      * The server response is ignored.
      */
     public void studyCourse(int courseId,int chapterId,long posTime,int studyWay){
-        int id = mUserId;
-        StudyCourseData data = new StudyCourseData(courseId,id,mUserInfo.getMobile(),mUserInfo.getAccountName(),
+        StudyCourseData data = new StudyCourseData(courseId,mUserId,mUserInfo.getMobile(),mUserInfo.getAccountName(),
                 chapterId,posTime,studyWay);
         Api.getService(LearnService.class).studyCourse(data).compose(Api.applySchedulers()).subscribe(baseObserver(b->{
 

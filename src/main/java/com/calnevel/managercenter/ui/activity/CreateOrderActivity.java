@@ -121,8 +121,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
             // main thread to build and show the picker. The disposable is held by the presenter so
             // it can be cleared with it.
             Disposable disposable = Observable.<String>create(emitter -> {
-                String content = "area.json";
-                emitter.onNext(content);
+                emitter.onNext("area.json");
             })
                     .map(s -> parseData(new GetJsonDataUtil().getJson(mActivity, s))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::initData);
             mPresenter.getDisposable().add(disposable);

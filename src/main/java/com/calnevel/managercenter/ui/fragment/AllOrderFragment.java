@@ -63,8 +63,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
         mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             Order order = (Order) object;
-            int orderID = order.getId();
-            bundle.putInt("id", orderID);
+            bundle.putInt("id", order.getId());
             // The detail screen is always opened with state 0, whatever mState this list shows.
             bundle.putInt("state", 0);
             startActivity(SendOrderDetailActivity.class, bundle);

@@ -63,8 +63,7 @@ public class ChangeOrderFragment extends BaseFragment<ChangeOrderPresenter, Frag
         mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             Order order = (Order) object;
-            int orderID = order.getId();
-            bundle.putInt("id", orderID);
+            bundle.putInt("id", order.getId());
             bundle.putInt("state", 3);
             startActivity(SendOrderDetailActivity.class, bundle);
         });

@@ -69,8 +69,7 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             GrabOrder order = (GrabOrder) object;
-            int orderID = order.getId();
-            bundle.putInt("id", orderID);
+            bundle.putInt("id", order.getId());
             // Every row opens the detail screen with state 1, with no status check, unlike
             // BargainFragment.
             bundle.putInt("state", 1);

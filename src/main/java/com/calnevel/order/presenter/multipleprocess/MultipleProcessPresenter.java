@@ -135,8 +135,7 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                     MultipartBody.Part sigParts = MultipartBody.Part.createFormData("fileUpload", signature.getName(), signnatureBody);
                     BaseApiFactory.uploadPhoto(sigParts).subscribe(baseObserver(list1 -> {
                         // Only the first returned URL is kept as the signature.
-                        String sig = list1.get(0);
-                        mSignatureUrl = sig;
+                        mSignatureUrl = list1.get(0);
                         processOrder();
                     }));
                 } else {
@@ -153,8 +152,7 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                 RequestBody signnatureBody = RequestBody.create(MediaType.parse("multipart/form-data"), signature);
                 MultipartBody.Part sigParts = MultipartBody.Part.createFormData("fileUpload", signature.getName(), signnatureBody);
                 BaseApiFactory.uploadPhoto(sigParts).subscribe(baseObserver(list -> {
-                    String sig = list.get(0);
-                    mSignatureUrl = sig;
+                    mSignatureUrl = list.get(0);
                     processOrder();
                 }));
             } else {

@@ -126,8 +126,7 @@ public class KnowledgeDetailActivity extends BaseActivity<SImplePresenter,Activi
 
     private void downloadBySystem(String url, String name) {
         ToastUtils.showShortToast("开始下载");
-        String serviceString = Context.DOWNLOAD_SERVICE;
-        DownloadManager downloadManager = (DownloadManager) this.getSystemService(serviceString);
+        DownloadManager downloadManager = (DownloadManager) this.getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
         // The download shows in notifications and in the downloads UI, and may run over metered,
