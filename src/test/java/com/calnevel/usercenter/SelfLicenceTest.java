@@ -54,7 +54,7 @@ public class SelfLicenceTest extends UserCentreTest {
 
         certificate.addProperty("status", 2);
         list.mPresenter.refresh();
-        settle(300);
+        until(() -> find(list.mBind.recyclerView, "平台审核中") == null);
         clickRow(list.mBind.recyclerView, "【证书名称】 : 高级电工证");
         SelfLicenceDetailActivity detail = next(SelfLicenceDetailActivity.class);
         find(shownDialog("付费证书"), "同意").performClick();
