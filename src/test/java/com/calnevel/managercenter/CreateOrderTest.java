@@ -111,6 +111,10 @@ public class CreateOrderTest extends ManagerAppTest {
         create.mBind.signCustomer.setChecked(true);
         save.performClick();
         assertEquals("请选择服务", ShadowToast.getTextOfLatestToast());
+        create.mBind.productLine.performClick();
+        pick(0);
+        create.mBind.productSmall.performClick();
+        assertEquals("请先选择产品大类", ShadowToast.getTextOfLatestToast());
         settle(300);
         assertEquals(1, server.table("orders").size()); // the seeded brand order only
         assertTrue(!create.isFinishing());

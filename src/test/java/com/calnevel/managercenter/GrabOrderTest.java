@@ -86,4 +86,18 @@ public class GrabOrderTest extends ManagerAppTest {
         assertEquals(2, server.table("kaOrders").get(0).get("status").getAsInt());
         until(() -> !text(bargained).contains("商用空调安装"));
     }
+
+    @Test
+    public void bargainWithoutANumberKeepsTheDialogOpen() {
+        ManagerActivity home = managerHome();
+        View list = page(home, GrabFragment.class);
+        until(() -> text(list).contains("商用空调安装"));
+        row(withText(list, "商用空调安装")).findViewById(R.id.bargain).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editext)).setText(".");
+        dialog.findViewById(R.id.submit).performClick();
+        assertTrue(text(dialog.getWindow().getDecorView()).contains("报价需高于派单价"));
+        assertTrue(dialog.isShowing());
+        assertTrue(server.table("bargains").isEmpty());
+    }
 }

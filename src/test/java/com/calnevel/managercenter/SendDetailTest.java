@@ -3,15 +3,20 @@ package com.calnevel.managercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calnevel.managercenter.ui.activity.ChangeReasonActivity;
 import com.calnevel.managercenter.ui.activity.SendOrderDetailActivity;
+import com.calnevel.managercenter.ui.fragment.GrabFragment;
 import com.calnevel.managercenter.ui.fragment.SendOrderFragment;
 import com.calnevel.raltatro.ui.ManagerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** M3 send-order detail from the send tab, and M6 its cancel with a reason (ChangeReasonActivity). */
@@ -20,6 +25,7 @@ public class SendDetailTest extends ManagerAppTest {
     @Test
     public void detailShowsTheOrderAndCancelsItWithAReason() {
         int id = seedOrder("冯先生", "示例路50号");
+        server.order(id).addProperty("comment", "请提前电话联系客户。".repeat(80));
         ManagerActivity home = managerHome();
         clickRow(withText(home.getWindow().getDecorView(), "派单"));
         View list = page(home, SendOrderFragment.class);
@@ -29,6 +35,9 @@ public class SendDetailTest extends ManagerAppTest {
         SendOrderDetailActivity detail = next(SendOrderDetailActivity.class);
         until(() -> screenText(detail).contains("示例路50号"));
         assertTrue(screenText(detail).contains("冯先生"));
+        until(() -> detail.findViewById(R.id.tv_look_more).isShown());
+        withText(detail.getWindow().getDecorView(), "查看更多").performClick();
+        assertEquals(30, ((TextView) detail.findViewById(R.id.order_remark)).getMaxLines());
         withText(detail.getWindow().getDecorView(), "取消工单").performClick();
 
         ChangeReasonActivity reason = next(ChangeReasonActivity.class);
@@ -43,5 +52,22 @@ public class SendDetailTest extends ManagerAppTest {
         assertEquals("客户改期", order.get("cancelOrderReason").getAsString());
         until(() -> detail.isFinishing() && reason.isFinishing());
         until(() -> !text(list).contains("示例路50号"));
+    }
+
+    @Test
+    public void bargainWithoutANumberKeepsTheDialogOpen() {
+        ManagerActivity home = managerHome();
+        View list = page(home, GrabFragment.class);
+        until(() -> text(list).contains("商用空调安装"));
+        clickRow(withText(list, "商用空调安装"));
+
+        SendOrderDetailActivity detail = next(SendOrderDetailActivity.class);
+        until(() -> screenText(detail).contains("示例大街3号"));
+        detail.findViewById(R.id.bargain).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editext)).setText(".");
+        dialog.findViewById(R.id.submit).performClick();
+        assertTrue(text(dialog.getWindow().getDecorView()).contains("报价需高于派单价"));
+        assertTrue(dialog.isShowing());
     }
 }

@@ -93,4 +93,18 @@ public class OrderPartTest extends OrderAppTest {
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
         assertTrue(server.table("parts").isEmpty());
     }
+
+    @Test
+    public void detectedCarrierIsChangedInThePicker() {
+        int id = kaOrder();
+        server.order(id).addProperty("status", 4);
+        OrderPartSendActivity send = openSend(id);
+        send.mBind.edtTransCode.setText("JD7654321");
+        send.mBind.tvTransCompany.performClick();
+        until(() -> "京东物流".contentEquals(send.mBind.tvTransCompany.getText()));
+        send.mBind.tvTransCompany.performClick();
+        until(() -> screenText(send).contains("确定"));
+        clickInDialog("确定");
+        until(() -> "顺丰速运".contentEquals(send.mBind.tvTransCompany.getText()));
+    }
 }

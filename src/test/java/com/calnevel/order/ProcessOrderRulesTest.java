@@ -1,6 +1,7 @@
 package com.calnevel.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,8 @@ public class ProcessOrderRulesTest extends OrderAppTest {
         process.mBind.wechatPay.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("您公司未开通移动支付"));
         process.mBind.cashPay.performClick();
+        process.mBind.etDoorPrice.setText(".");
+        assertEquals("0.00", process.mBind.tvTotalMoney.getText().toString());
         process.mBind.etDoorPrice.setText("");
         process.mBind.submit.performClick();
         assertEquals("请输入收费金额", ShadowToast.getTextOfLatestToast());
@@ -51,5 +54,10 @@ public class ProcessOrderRulesTest extends OrderAppTest {
         assertEquals("更换滤网", again.mBind.etServeInfo.getText().toString());
         assertEquals("30", again.mBind.etDoorPrice.getText().toString());
         assertEquals(4, server.order(id).get("status").getAsInt());
+
+        server.order(id).addProperty("payType", 1);
+        server.order(id).addProperty("payStatus", 3);
+        ProcessOrderActivity paid = open(id);
+        assertFalse(paid.mBind.etServePrice.isEnabled());
     }
 }

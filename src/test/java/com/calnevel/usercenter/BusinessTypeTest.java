@@ -24,6 +24,9 @@ public class BusinessTypeTest extends UserCentreTest {
         until(() -> types.mBind.rvType.getChildCount() == 5 && ((CheckBox) find(types.mBind.rvType, "空调")).isChecked());
         assertTrue(((CheckBox) find(types.mBind.rvType, "打印机")).isChecked());
         assertTrue(!((CheckBox) find(types.mBind.rvType, "冰箱")).isChecked());
+        assertEquals("北京市", types.mBind.province.getText().toString());
+        assertEquals("北京市", types.mBind.city.getText().toString());
+        assertEquals("朝阳区", types.mBind.area.getText().toString());
 
         find(types.mBind.rvType, "空调").performClick();
         find(types.mBind.rvType, "电脑").performClick();

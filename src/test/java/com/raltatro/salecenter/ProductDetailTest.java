@@ -79,13 +79,14 @@ public class ProductDetailTest extends AppTest {
 
         // a tap on the comment makes the next send a reply to it
         row(sale.mBind.rvComponent, "请问有现货吗").performClick();
-        sale.mBind.edtComment.setText("有的");
+        sale.mBind.edtComment.setText("a<b>c");
         sale.mBind.btnSend.performClick();
         until(() -> server.table("comments").size() == 2);
         JsonObject reply = server.table("comments").get(1);
         assertEquals(comment.get("id").getAsInt(), reply.get("beMessageId").getAsInt());
         assertEquals(2, reply.get("messageType").getAsInt());
         until(() -> text(sale.getView()).contains("留言. 2"));
+        assertTrue(text(sale.mBind.rvComponent).contains(": a<b>c\n"));
     }
 
     @Test
