@@ -276,21 +276,21 @@ public class HomeLearnFragment extends BaseFragment<SImplePresenter, FragmentHom
         }
     }
 
-    private View CreatTab(int p, int num, String str) {
+    private View CreatTab(int position, int count, String title) {
         View inflate = LayoutInflater.from(mActivity)
                 .inflate(R.layout.layout_common_top_tab, null);
         TextView tabNumTv = inflate.findViewById(R.id.tabtext);
         AssetManager mgr = mActivity.getAssets();
         // Tab 0 starts with the read colour because it is the tab selected first.
-        if (p == 0) {
+        if (position == 0) {
             tabNumTv.setTextColor(getResources().getColor(R.color.cl_tab_read));
         }
         // The font is read from assets for each tab that is created.
         Typeface tf = Typeface.createFromAsset(mgr, "fonts/DIN Alternate Bold.ttf");
         tabNumTv.setTypeface(tf);
-        tabNumTv.setText(num + "");
+        tabNumTv.setText(count + "");
         TextView tabNameTv = inflate.findViewById(R.id.tabicon);
-        tabNameTv.setText(str);
+        tabNameTv.setText(title);
         return inflate;
     }
 

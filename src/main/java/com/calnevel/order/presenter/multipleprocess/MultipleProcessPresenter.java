@@ -292,14 +292,14 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
     }
 
     @Override
-    public void pay(String s) {
+    public void pay(String paymentId) {
         // A blank or zero total stops with a toast. Non-numeric text makes parseDouble throw.
         if (!TextUtils.isEmpty(mView.getTotalMoney()) && Double.parseDouble(mView.getTotalMoney()) != 0) {
             //编辑订单信息
             mView.showDialog();
             HashMap<String, Object> payMap = new HashMap<>();
             payMap.put("clientId", mOrderDetail.getId());
-            payMap.put("dynamicId", s);
+            payMap.put("dynamicId", paymentId);
             payMap.put("operator", UserManager.getInstance().getUser().getAccountName());
             JSONObject jsonObject = new JSONObject(payMap);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());

@@ -156,11 +156,11 @@ public class OrderDetailsClockActivity extends BaseActivity<OrderDetailClockPres
         mBind.recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                int itemCount = mBind.recyclerView.getHeight();
+                int listHeight = mBind.recyclerView.getHeight();
                 // 获取控件的布局参数
                 ViewGroup.LayoutParams layoutParams = mBind.dlLine.getLayoutParams();
                 // 设置控件的高度
-                layoutParams.height = itemCount;
+                layoutParams.height = listHeight;
                 // 设置控件的布局参数
                 mBind.dlLine.setLayoutParams(layoutParams);
                 // The listener removes itself, so the dashed line takes the list height only once,

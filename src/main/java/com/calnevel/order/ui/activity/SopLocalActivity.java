@@ -285,17 +285,17 @@ public class SopLocalActivity extends BaseActivity<SImplePresenter, ActivitySopL
                     @Override
                     protected void convert(BaseViewHolder helper, SopListBean.SopListBeanOptions item) {
 
-                        CheckBox tv = helper.getView(com.calnevel.usercenter.R.id.cb_item);
-                        tv.setText(item.getContent());
-                        tv.setMaxLines(100);
+                        CheckBox checkBox = helper.getView(com.calnevel.usercenter.R.id.cb_item);
+                        checkBox.setText(item.getContent());
+                        checkBox.setMaxLines(100);
 
-                        tv.setChecked(item.getIsSelected() == 1);
-                        tv.setOnClickListener(v -> {
-                            boolean isCheck = tv.isChecked();
+                        checkBox.setChecked(item.getIsSelected() == 1);
+                        checkBox.setOnClickListener(v -> {
+                            boolean isCheck = checkBox.isChecked();
                             // Unchecking changes the model only in multi-select (selectOption 3).
                             // In single-select the option stays selected, with isSelected still 1.
                             if(!isCheck && currentSop.getSelectOption() != 3) {
-                                tv.setChecked(true);
+                                checkBox.setChecked(true);
                                 return;
                             }else {
                                 item.setIsSelected(isCheck?1:2);

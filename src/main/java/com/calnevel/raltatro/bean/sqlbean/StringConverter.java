@@ -20,9 +20,9 @@ public class StringConverter {
     /**
      * Returns a fixed-size list, so calling add or remove on the result throws.
      */
-    public List<String> convertToEntityProperty(String username) {
-        return username == null ? null
-                : username.isEmpty() ? Arrays.<String>asList() : Arrays.asList(username.split(","));
+    public List<String> convertToEntityProperty(String databaseValue) {
+        return databaseValue == null ? null
+                : databaseValue.isEmpty() ? Arrays.<String>asList() : Arrays.asList(databaseValue.split(","));
     }
 
     /**
