@@ -166,6 +166,8 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
                 if (mLineId != null && !mLineId.equals(categoryId)) {
                     bProduct.set("");
                     sProduct.set("");
+                    mBId = null;
+                    mCategoryId = null;
                 }
                 mLineId = categoryId;
             });
@@ -213,6 +215,7 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
                 // A different big product blanks only the small product name.
                 if (mBId != null && !mBId.equals(categoryId)) {
                     sProduct.set("");
+                    mCategoryId = null;
                 }
                 mBId = categoryId;
             });
@@ -347,6 +350,7 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         if (mView.getImgs().size() > 0) {
             commitePhoto(imgs,status);
         } else {
+            mAccessorites = null;
             createNewOrder(status);
         }
     }
@@ -372,6 +376,10 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         // With no local files there is nothing to upload, so the order is sent with the remote
         // attachments only.
         if (parts.length > 0) {
+            List<String> localFiles = new ArrayList<>();
+            for (String img : localImgs) {
+                if (!img.contains("http")) localFiles.add(img);
+            }
             BaseApiFactory.uploadPhoto(parts)
                     .subscribe(baseObserver(urls -> {
                         // A null upload result ends here, and no order is sent.
@@ -380,7 +388,7 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
                             OrderDetail.Accessories accessorie = new OrderDetail.Accessories();
                             accessorie.setUrl(urls.get(i));
                             accessorie.setUid(System.currentTimeMillis());
-                            accessorie.setName(getFileName(localImgs.get(i)));
+                            accessorie.setName(getFileName(localFiles.get(i)));
                             mAccessorites.add(accessorie);
                         }
                         createNewOrder(status);
@@ -498,8 +506,8 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         if (mType == 1) {
             String time = UtilsDate.getTime(date);
             // A negative day difference means a past day; today gives 0 and is allowed.
-            long l = UtilsDate.dayDiff(UtilsDate.getNowDate(), date);
-            if (l < 0) {
+            long dayDiff = UtilsDate.dayDiff(UtilsDate.getNowDate(), date);
+            if (dayDiff < 0) {
                 mView.showToast(R.string.input_right_time);
                 return;
             }
@@ -514,14 +522,14 @@ public class CreateOrderPresenter extends CreateOrderContract.Presenter {
         } else {
             // For today, only HH:mm strings are compared, both parsed against the same base date,
             // so the calendar day drops out. The pick must be strictly later: at 14:30, picking
-            // 14:30 gives l1 = 0 and is rejected, and 14:31 gives -60000 and is accepted.
-            String coughDateHour = UtilsDate.getCurrDate("HH:mm");
+            // 14:30 gives diff = 0 and is rejected, and 14:31 gives -60000 and is accepted.
+            String currentHour = UtilsDate.getCurrDate("HH:mm");
             String pickerHour = UtilsDate.dateToString(date, "HH:mm");
             if (mIsToday) {
-                long coughTime = UtilsDate.stringtoDate(coughDateHour, "HH:mm").getTime();
+                long currentTime = UtilsDate.stringtoDate(currentHour, "HH:mm").getTime();
                 long pickTime = UtilsDate.stringtoDate(pickerHour, "HH:mm").getTime();
-                long l1 = coughTime - pickTime;
-                if (l1 < 0) {
+                long diff = currentTime - pickTime;
+                if (diff < 0) {
                     mHour.set(pickerHour);
                 }else {
                     mView.showToast(R.string.input_right_time);

@@ -121,8 +121,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
             // main thread to build and show the picker. The disposable is held by the presenter so
             // it can be cleared with it.
             Disposable disposable = Observable.<String>create(emitter -> {
-                String content = "area.json";
-                emitter.onNext(content);
+                emitter.onNext("area.json");
             })
                     .map(s -> parseData(new GetJsonDataUtil().getJson(mActivity, s))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::initData);
             mPresenter.getDisposable().add(disposable);
@@ -185,7 +184,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
                     mCityId = Integer.parseInt(options1Items.get(options1).getCity().get(options2).getI());
 
                     mDistrict = options3Items.get(options1).get(options2).get(options3);
-                    mDistrictId = Integer.parseInt(options1Items.get(options1).getCity().get(options2).getCounty().get(options3).getI());
+                    List<Area.Province.City.County> counties = options1Items.get(options1).getCity().get(options2).getCounty();
+                    mDistrictId = (counties == null || counties.isEmpty()) ? 0 : Integer.parseInt(counties.get(options3).getI());
 
                     mBind.customerAddress.setText(mProvince + mCity + mDistrict);
                 })

@@ -60,11 +60,10 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
         mBind.recyclerView.setAdapter(adapter);
 
         //跳转至详情
-        mBind.recyclerView.setOnItemClickListener((object, position) -> {
+        mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             Order order = (Order) object;
-            int orderID = order.getId();
-            bundle.putInt("id", orderID);
+            bundle.putInt("id", order.getId());
             // The detail screen is always opened with state 0, whatever mState this list shows.
             bundle.putInt("state", 0);
             startActivity(SendOrderDetailActivity.class, bundle);
@@ -100,7 +99,7 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
         this.mKey = key;
         // If the list is visible, reload now. Otherwise set a flag so visibleLoad reloads once the
         // page is shown.
-        if (isVb()) {
+        if (isPreparedAndVisible()) {
             mPresenter.refresh();
         } else {
             isRefresh = true;
@@ -135,4 +134,9 @@ public class AllOrderFragment extends BaseFragment<AllOrderPresenter, FragmentRe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

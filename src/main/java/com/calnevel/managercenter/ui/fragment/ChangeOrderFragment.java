@@ -60,11 +60,10 @@ public class ChangeOrderFragment extends BaseFragment<ChangeOrderPresenter, Frag
         mBind.recyclerView.setAdapter(adapter);
 
         //跳转至详情
-        mBind.recyclerView.setOnItemClickListener((object, position) -> {
+        mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             Order order = (Order) object;
-            int orderID = order.getId();
-            bundle.putInt("id", orderID);
+            bundle.putInt("id", order.getId());
             bundle.putInt("state", 3);
             startActivity(SendOrderDetailActivity.class, bundle);
         });
@@ -102,5 +101,11 @@ public class ChangeOrderFragment extends BaseFragment<ChangeOrderPresenter, Frag
         if (state == 3) {
             mPresenter.refresh();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }

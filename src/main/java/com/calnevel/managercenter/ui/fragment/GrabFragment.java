@@ -66,11 +66,10 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         adapter.setViewType(R.layout.item_grab_bargain);
         mBind.recyclerView.setAdapter(adapter);
         //跳转至详情
-        mBind.recyclerView.setOnItemClickListener((object, position) -> {
+        mBind.recyclerView.setOnItemClickListener((object, binding) -> {
             Bundle bundle = new Bundle();
             GrabOrder order = (GrabOrder) object;
-            int orderID = order.getId();
-            bundle.putInt("id", orderID);
+            bundle.putInt("id", order.getId());
             // Every row opens the detail screen with state 1, with no status check, unlike
             // BargainFragment.
             bundle.putInt("state", 1);
@@ -91,7 +90,13 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         String message = String.format(UIUtils.getString(R.string.bargain_notice), grabOrder.getCompanyName());
         mDialog = new BargainDialog(mActivity, R.style.CustomDialog, message, (dialog, ok, editText) -> {
             if (ok) {
-                double mPrice = Double.parseDouble(editText.getText().toString().trim());
+                double mPrice;
+                try {
+                    mPrice = Double.parseDouble(editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    mDialog.setError(getString(R.string.bargain_dialog_error));
+                    return;
+                }
                 // The offer must be strictly above the order's payment price. With a payment price
                 // of 100, entering 100 shows the error and keeps the dialog open. Entering 120
                 // sends "120" as trimmed text and closes the dialog.
@@ -154,4 +159,9 @@ public class GrabFragment extends BaseFragment<GrabPresenter, FragmentRecycleBin
         mPresenter.refresh();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

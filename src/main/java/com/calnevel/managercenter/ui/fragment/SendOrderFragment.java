@@ -59,7 +59,7 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter, Fragment
         // not in lazyLoad.
         showDialog();
         mPresenter.refresh();
-        mBind.recyclerView.setOnItemClickListener((item, position) -> {
+        mBind.recyclerView.setOnItemClickListener((item, binding) -> {
             Order order = (Order) item;
             Bundle b = new Bundle();
             b.putInt("id", order.getId());
@@ -127,6 +127,9 @@ public class SendOrderFragment extends BaseFragment<SendOrderPresenter, Fragment
 
     }
 
-
-
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }

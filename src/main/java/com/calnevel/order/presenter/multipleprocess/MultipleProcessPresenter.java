@@ -99,6 +99,10 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
         } else {
             // This relies on getOrderInfo having set mOrderDetail. Only the first spu's report
             // flag is consulted.
+            if (null == mOrderDetail) {
+                mView.showToast("数据异常");
+                return;
+            }
             int needCheckReport = mOrderDetail.getSpus().get(0).getNeedCheckReport();
             if (needCheckReport == 1) {
                 // Submission continues only when the dialog closes with buttonType true.
@@ -123,6 +127,7 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                 // mImages and mSignatureUrl filled.
                 if (null != mNeedEsignature && mNeedEsignature == 1) {
                     //签名 存在多图上传和签名的情况
+                    mImages.clear();
                     mImages.addAll(list);
                     mView.showDialog();
                     File signature = new File(file);
@@ -130,11 +135,11 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                     MultipartBody.Part sigParts = MultipartBody.Part.createFormData("fileUpload", signature.getName(), signnatureBody);
                     BaseApiFactory.uploadPhoto(sigParts).subscribe(baseObserver(list1 -> {
                         // Only the first returned URL is kept as the signature.
-                        String sig = list1.get(0);
-                        mSignatureUrl = sig;
+                        mSignatureUrl = list1.get(0);
                         processOrder();
                     }));
                 } else {
+                    mImages.clear();
                     mImages.addAll(list);
                     processOrder();
                 }
@@ -147,8 +152,7 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
                 RequestBody signnatureBody = RequestBody.create(MediaType.parse("multipart/form-data"), signature);
                 MultipartBody.Part sigParts = MultipartBody.Part.createFormData("fileUpload", signature.getName(), signnatureBody);
                 BaseApiFactory.uploadPhoto(sigParts).subscribe(baseObserver(list -> {
-                    String sig = list.get(0);
-                    mSignatureUrl = sig;
+                    mSignatureUrl = list.get(0);
                     processOrder();
                 }));
             } else {
@@ -288,14 +292,14 @@ public class MultipleProcessPresenter extends MultipleProcessContract.Presenter 
     }
 
     @Override
-    public void pay(String s) {
+    public void pay(String paymentId) {
         // A blank or zero total stops with a toast. Non-numeric text makes parseDouble throw.
         if (!TextUtils.isEmpty(mView.getTotalMoney()) && Double.parseDouble(mView.getTotalMoney()) != 0) {
             //编辑订单信息
             mView.showDialog();
             HashMap<String, Object> payMap = new HashMap<>();
             payMap.put("clientId", mOrderDetail.getId());
-            payMap.put("dynamicId", s);
+            payMap.put("dynamicId", paymentId);
             payMap.put("operator", UserManager.getInstance().getUser().getAccountName());
             JSONObject jsonObject = new JSONObject(payMap);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());

@@ -115,9 +115,7 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
      * @param snWatchImgUrlPath
      */
     private void commitOrder(List<String> orderImageUrlPath, List<String> snWatchImgUrlPath, String shortVideoUrl) {
-        // The cache directory is cleared as soon as the request is sent, not when it completes.
         commitOrder(orderImageUrlPath, snWatchImgUrlPath, mSpu.getId(), mInfo.get(), shortVideoUrl);
-        PictureFileUtils.deleteAllCacheDirFile(BaseApplication.getContext());
     }
 
     /**
@@ -236,6 +234,8 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
         bundle.putInt("order_position", 0);
         bundle.putInt("state", mState);
         bundle.putInt("sop_order_version", sopOrderVersion);
+        bundle.putInt("ka_address_id", mKaId);
+        bundle.putBoolean("isHide", isHide);
         mView.startActivityAndFinish(MultiProcessOrderActivity.class, bundle);
     }
 
@@ -304,6 +304,7 @@ public class MultiProcessOrderPresenter extends MultiProcessOrderContract.Presen
         bundle.putSerializable("spus_source", mSourceSpus);
         bundle.putInt("state", mState);
         bundle.putInt("sop_order_version", sopOrderVersion);
+        bundle.putInt("ka_address_id", mKaId);
         mView.startActivityAndFinish(SopWebViewActivity.class, bundle);
     }
 

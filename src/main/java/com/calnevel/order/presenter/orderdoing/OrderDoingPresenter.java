@@ -101,7 +101,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                         EventBus.getDefault().post(new RefreshTab(-1));
                     }, throwable -> {
                         requestPage = 0;
-                        datas.set(-1);
+                        if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
                     }));
         } else {
             getOrders(mState, mUserId, mSiteId, mPage, 20);
@@ -119,7 +119,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
         // The receiver is registered on the application context and not exported, so only in-app
         // broadcasts of this action reach it.
         ContextCompat.registerReceiver(BaseApplication.getContext(), receiver,
-                new IntentFilter("TAKE_PHOTO_FINISH_BROADCAST"), ContextCompat.RECEIVER_NOT_EXPORTED);
+                new IntentFilter(CheckInTakePhotoActivity.TAKE_PHOTO_FINISH_BROADCAST), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                 }, throwable -> {
                     // Resetting to 0 lets the guard pass a retry of the same page.
                     requestPage = 0;
-                    datas.set(-1);
+                    if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
                 }));
     }
 
@@ -201,7 +201,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                 .subscribe(baseObserver(basePageBean -> {
                     datas.set(basePageBean);
                     mPage += 1;
-                }, throwable -> datas.set(-1)));
+                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                 .subscribe(baseObserver(orders -> {
                     datas.set(orders);
                     EventBus.getDefault().post(new RefreshTab(-1));
-                }, throwable -> datas.set(-1)));
+                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
     }
 
     @Override
@@ -319,6 +319,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
 
     @Override
     public void onDetached() {
+        BaseApplication.getContext().unregisterReceiver(receiver);
         super.onDetached();
     }
 
@@ -344,7 +345,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
         Bundle bundle = new Bundle();
         // The photo path comes back through TAKE_PHOTO_FINISH_BROADCAST, which the receiver below
         // handles.
-        mView.startActivityForReult(CheckInTakePhotoActivity.class, bundle, 700);
+        mView.startActivityForReult(CheckInTakePhotoActivity.class, bundle, CheckInTakePhotoActivity.TAKE_PHOTO_CODE);
     }
 
     public Observable<Boolean> clockIn(int id, String result, double lat, double lon) {
@@ -362,12 +363,12 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
+        public void onReceive(Context context, Intent intent) {
             Fragment fragment = (Fragment) mView;
-            if (arg1.getAction().equals("TAKE_PHOTO_FINISH_BROADCAST")) {
+            if (intent.getAction().equals(CheckInTakePhotoActivity.TAKE_PHOTO_FINISH_BROADCAST)) {
                 // Only the second tab clocks in; other tabs ignore the photo.
                 if (mView instanceof OrderSecondTabFragment) {
-                    String path = arg1.getStringExtra("photoUrl");
+                    String path = intent.getStringExtra("photoUrl");
                     mView.showDialog();
                     getLocation(checkinOrderId, path);
                 }

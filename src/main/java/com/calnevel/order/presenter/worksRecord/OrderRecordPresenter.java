@@ -39,13 +39,13 @@ public class OrderRecordPresenter extends OrderRecordContract.Presenter {
     }
 
     @Override
-    public void getOrders(int siteId, int engineerId, int status, int pageIndex, int pageSize) {
-        OrderApiFactory.getOrders(siteId, engineerId, status, pageIndex, pageSize, keyStr)
+    public void getOrders(int state, int engineerId, int siteId, int page, int pageSize) {
+        OrderApiFactory.getOrders(state, engineerId, siteId, page, pageSize, keyStr)
                 .subscribe(baseObserver(bean -> {
                     datas.set(bean);
                     mPage++;
                 }, throwable -> {
-                    datas.set(-1);
+                    if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
                 }));
     }
 
@@ -70,7 +70,7 @@ public class OrderRecordPresenter extends OrderRecordContract.Presenter {
                     datas.set(bean);
                     mPage++;
                 }, throwable -> {
-                    datas.set(-1);
+                    if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
                 }));
     }
 

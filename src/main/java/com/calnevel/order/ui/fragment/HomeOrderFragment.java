@@ -96,7 +96,7 @@ public class HomeOrderFragment extends BaseFragment<HomeOrderPresenter, Fragment
         list_fragments.add(new OrderDoneFragment());
         // Pager positions 0 to 3 are also the indexes sent in OrderSearchEvent and received from
         // SwtichOrderFragment.
-        adapter = new FragmentAdapter(getFragmentManager(), list_fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), list_fragments);
         mBind.vpHome.setAdapter(adapter);
         // setupWithViewPager creates plain tabs with no custom view. onTabSelected returns early
         // for those until setTabNum replaces them.
@@ -249,7 +249,7 @@ public class HomeOrderFragment extends BaseFragment<HomeOrderPresenter, Fragment
         View view = LayoutInflater.from(mActivity).inflate(R.layout.activity_home_tab, null);
         TextView textView = view.findViewById(R.id.tabtext);
         Typeface typeface = Typeface.createFromAsset(mActivity.getAssets(), "fonts/DIN Alternate Bold.ttf");
-        if (position == 4){
+        if (position == 3){
             textView.setTextColor(getResources().getColor(R.color.cl_tab_gray));
         }else {
             textView.setTextColor(getResources().getColor(R.color.cl_tab_read));

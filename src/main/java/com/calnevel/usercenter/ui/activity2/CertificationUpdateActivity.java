@@ -207,6 +207,9 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                             identityUrl = strings.get(0);
                             uploadImageCount--;
                             save();
+                        }, throwable -> {
+                            uploadImageCount--;
+                            save();
                         }));
             }
             if (TextUtils.isEmpty(identityBackUrl)) {
@@ -216,6 +219,9 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                         Constants.PHOTO + "/privacy/idcard", "yyMM")
                         .subscribe(mPresenter.baseObserver(strings -> {
                             identityBackUrl = strings.get(0);
+                            uploadImageCount--;
+                            save();
+                        }, throwable -> {
                             uploadImageCount--;
                             save();
                         }));
@@ -229,7 +235,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
      */
     private void save() {
         //上传空闲就保存数据
-        if (uploadImageCount != 0) {
+        if (uploadImageCount != 0 || TextUtils.isEmpty(identityUrl) || TextUtils.isEmpty(identityBackUrl)) {
             return;
         }
         //-----真正保存数据
@@ -241,8 +247,11 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
         Api.getService(UserService2.class).commitCertificationUpdate(accountIdCardExt)
                 .compose(Api.applySchedulers())
                 .subscribe(mPresenter.baseObserver(success -> {
-                    // This chain runs whether success is true or false; only the toast text
-                    // differs.
+                    // This chain runs only when success is true; otherwise the screen stays open.
+                    if (!success) {
+                        ToastUtils.showShortToast(R.string.save_fail);
+                        return;
+                    }
                     Api.getService(APIService.class).getDetectStatus(mUserId).compose(Api.applySchedulers())
                             .subscribe(mPresenter.baseObserver(detectStatus -> {
                                 // The cached user is saved back so later reads see the new detect
@@ -320,7 +329,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     }
                 }
                 mBind.idetntity.setImageURI(Uri.parse(identityPath));
-                GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+                GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
             } else if (requestCode == identityBackRequest) { //身份证国徽面照片
                 identityBackUrl = "";
                 if (!TextUtils.isEmpty(localMediaList.get(0).getCompressPath())) {
@@ -332,7 +341,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     }
                 }
                 mBind.idetntityBack.setImageURI(Uri.parse(identityBackPath));
-                GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+                GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
             } else if (requestCode == identityCameraRequest) { //身份证人像面照片
                 identityUrl = "";
                 // The camera screen returns the file path in the "image_path" extra. When the
@@ -342,7 +351,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                     mBind.idetntity.setImageBitmap(bitmap);
                     identityPath = path;
-                    GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+                    GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
                 }
             } else if (requestCode == identityBackCameraRequest) { //身份证国徽面照片
                 identityBackUrl = "";
@@ -351,7 +360,7 @@ public class CertificationUpdateActivity extends BaseActivity<SImplePresenter, A
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                     mBind.idetntityBack.setImageBitmap(bitmap);
                     identityBackPath = path;
-                    GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+                    GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
                 }
             }
         }

@@ -228,7 +228,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                             identityUrl = datas.get(0);
                             uploadImageCount--;
                             save();
-                        }));
+                        }, throwable -> uploadImageCount--));
             }
             if (TextUtils.isEmpty(identityBackUrl)) {
                 uploadImageCount++;
@@ -237,7 +237,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                             identityBackUrl = datas.get(0);
                             uploadImageCount--;
                             save();
-                        }));
+                        }, throwable -> uploadImageCount--));
             }
             if (TextUtils.isEmpty(accountUrl)) {
                 uploadImageCount++;
@@ -246,7 +246,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                             accountUrl = datas.get(0);
                             uploadImageCount--;
                             save();
-                        }));
+                        }, throwable -> uploadImageCount--));
             }
         } else {
             // Nothing is uploading, so the count is reset to make save() proceed right away.
@@ -257,7 +257,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
 
     private void save() {
         // Any upload still running defers the save to its own callback.
-        if (uploadImageCount != 0)
+        if (uploadImageCount != 0 || TextUtils.isEmpty(accountUrl) || TextUtils.isEmpty(identityUrl) || TextUtils.isEmpty(identityBackUrl))
             return;
         ServiceSaveBean1.AccountExt accountExt = new ServiceSaveBean1.AccountExt(accountUrl, identityUrl, identityBackUrl);
         ServiceSaveBean1 serviceSaveBean = new ServiceSaveBean1(accountExt);
@@ -265,7 +265,11 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                 .commitData1(serviceSaveBean, mUserId)
                 .compose(Api.applySchedulers())
                 .subscribe(mPresenter.baseObserver(bool -> {
-                    // After the commit, the detect status is fetched and stored on the cached
+                    if (!bool) {
+                        ToastUtils.showShortToast(R.string.save_fail);
+                        return;
+                    }
+                    // After a successful commit, the detect status is fetched and stored on the cached
                     // user. Then both events are posted and the face verification page is opened.
                     Api.getService(APIService.class).getDetectStatus(mUserId)
                             .compose(Api.applySchedulers())
@@ -273,8 +277,8 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                                 UserInfo userInfo = UserManager.getInstance().getUser();
                                 userInfo.setDetectStatus(integer);
                                 UserManager.getInstance().saveUser(userInfo);
-                                // The commit result picks the success or failure text. The rest of
-                                // this block runs either way.
+                                // The commit result picks the success or failure text. This block
+                                // is reached only after a successful commit.
                                 ToastUtils.showShortToast(bool ? R.string.save_success : R.string.save_fail);
                                 CommonUtils.hideSoftInput(mActivity);
                                 EventBus.getDefault().post(new CertificationEvent(1));
@@ -347,7 +351,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
             } else
                 identityPath = selectList.get(0).getCutPath();
             mBind.idetntity.setImageURI(Uri.parse(identityPath));
-            GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+            GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
         } else if (requestCode == identityBackRequest) {
             identityBackUrl = "";
             if (null != selectList.get(0).getCompressPath() && !TextUtils.isEmpty(selectList.get(0).getCompressPath())) {
@@ -355,7 +359,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
             } else
                 identityBackPath = selectList.get(0).getCutPath();
             mBind.idetntityBack.setImageURI(Uri.parse(identityBackPath));
-            GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+            GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
         } else if (requestCode == identityRequest_0) {
             // The URL is cleared even when no "image_path" comes back.
             identityUrl = "";
@@ -364,7 +368,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                 Bitmap mPlaceHolder_Bitmap = BitmapFactory.decodeFile(imagePath);
                 mBind.idetntity.setImageBitmap(mPlaceHolder_Bitmap);
                 identityPath = imagePath;
-                GlideImageLoader.load_1(mActivity, identityPath, mBind.idetntity);
+                GlideImageLoader.loadUncached(mActivity, identityPath, mBind.idetntity);
             }
         } else if (requestCode == identityBackRequest_0) {
             identityBackUrl = "";
@@ -373,7 +377,7 @@ public class RegisterActivity extends BaseActivity<SImplePresenter, ActivityRegi
                 Bitmap mPlaceHolder_Bitmap = BitmapFactory.decodeFile(imagePath);
                 mBind.idetntityBack.setImageBitmap(mPlaceHolder_Bitmap);
                 identityBackPath = imagePath;
-                GlideImageLoader.load_1(mActivity, identityBackPath, mBind.idetntityBack);
+                GlideImageLoader.loadUncached(mActivity, identityBackPath, mBind.idetntityBack);
             }
         }
     }
