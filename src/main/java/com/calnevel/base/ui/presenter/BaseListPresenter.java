@@ -25,4 +25,16 @@ public abstract class BaseListPresenter<V> extends BasePresenter<V> {
     public ObservableField<Object> getFootDatas() {
         return null;
     }
+
+    /**
+     * Puts -1 for a failed load into datas. A failure after a failure is sent too, though set
+     * alone sends no change when the field already holds -1.
+     */
+    protected void setLoadFailed(ObservableField<Object> datas) {
+        if (Integer.valueOf(-1).equals(datas.get())) {
+            datas.notifyChange();
+        } else {
+            datas.set(-1);
+        }
+    }
 }

@@ -111,7 +111,7 @@ public class CommonLearnPresenter extends CommonLearnContract.Presenter{
                 // Resetting lets the same page be requested again. Setting -1 in datas tells
                 // observers the load failed.
                 requestPage = 0;
-                if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                setLoadFailed(datas);
             }));
         }
     }

@@ -56,11 +56,7 @@ public class AllOrderPresenter extends AllOrderContract.Presenter {
             // again.
             mPage++;
         },throwable -> {
-            if (Integer.valueOf(-1).equals(datas.get())) {
-                datas.notifyChange();
-            } else {
-                datas.set(-1);
-            }
+            setLoadFailed(datas);
         }));
     }
 

@@ -44,7 +44,7 @@ public class BargainPresenter extends BargainContract.Presenter {
             datas.set(bean);
             mPage++;
         }, throwable -> {
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

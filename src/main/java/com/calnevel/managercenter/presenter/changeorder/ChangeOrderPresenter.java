@@ -42,7 +42,7 @@ public class ChangeOrderPresenter extends ChangeOrderContract.Presenter {
             datas.set(bean);
             mPage++;
         }, throwable -> {
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

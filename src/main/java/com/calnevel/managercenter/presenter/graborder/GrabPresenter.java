@@ -70,7 +70,7 @@ public class GrabPresenter extends GrabContract.Presenter{
         }, throwable -> {
             // On failure the source is set to the Integer -1 instead of a list bean, so observers
             // of datas must handle both kinds of value.
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

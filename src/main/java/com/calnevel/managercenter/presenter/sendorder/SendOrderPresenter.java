@@ -36,7 +36,7 @@ public class SendOrderPresenter extends SendOrderContract.Presenter {
             datas.set(bean);
             mPage++;
         }, throwable -> {
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

@@ -36,7 +36,7 @@ public class ServiceStationPresenter extends ServiceStationContract.Presenter {
         ManagerApiFactory.getStations(mAccountId).subscribe(baseObserver(stations -> {
             datas.set(stations);
         }, throwable -> {
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

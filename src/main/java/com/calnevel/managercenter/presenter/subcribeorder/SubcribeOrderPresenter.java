@@ -45,7 +45,7 @@ public class SubcribeOrderPresenter extends SubcribeOrderContract.Presenter {
             datas.set(bean);
             mPage++;
         }, throwable -> {
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

@@ -68,7 +68,7 @@ public class messagePresenter extends messageContract.Presenter {
             // mPage only advances on success, so a failed loadMore asks for the same page again.
             // On error, data receives -1 instead of a list.
             mPage++;
-        }, throwable -> { if (Integer.valueOf(-1).equals(data.get())) data.notifyChange(); else data.set(-1); }));
+        }, throwable -> setLoadFailed(data)));
     }
 
     public void readMessage(int id, int read){

@@ -61,7 +61,7 @@ public class LogisticsInfoPresenter extends LogisticsInfoContract.Presenter {
             isShowLine.set(false);
             // On error the list data becomes the integer -1 rather than a list, so readers of
             // getSourceDatas must handle both types.
-            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+            setLoadFailed(datas);
         }));
     }
 

@@ -101,7 +101,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                         EventBus.getDefault().post(new RefreshTab(-1));
                     }, throwable -> {
                         requestPage = 0;
-                        if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                        setLoadFailed(datas);
                     }));
         } else {
             getOrders(mState, mUserId, mSiteId, mPage, 20);
@@ -189,7 +189,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                 }, throwable -> {
                     // Resetting to 0 lets the guard pass a retry of the same page.
                     requestPage = 0;
-                    if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                    setLoadFailed(datas);
                 }));
     }
 
@@ -201,7 +201,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                 .subscribe(baseObserver(basePageBean -> {
                     datas.set(basePageBean);
                     mPage += 1;
-                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                }, throwable -> setLoadFailed(datas)));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class OrderDoingPresenter extends orderDoingContract.Presenter {
                 .subscribe(baseObserver(orders -> {
                     datas.set(orders);
                     EventBus.getDefault().post(new RefreshTab(-1));
-                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                }, throwable -> setLoadFailed(datas)));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class OrderMaterialPresenter extends OrderMaterialContract.Presenter {
         Api.getService(OrderService.class).getOrderMaterialList(mOrderId)
                 .compose(Api.applySchedulers())
                 .subscribe(baseObserver(orderHistoryBeans -> datas.set(orderHistoryBeans),
-                        throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                        throwable -> setLoadFailed(datas)));
     }
 
     @Override

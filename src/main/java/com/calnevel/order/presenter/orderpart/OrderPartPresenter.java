@@ -84,7 +84,7 @@ public class OrderPartPresenter extends OrderPartContract.Presenter {
                             datas.set(orderHistoryBeans);
                             mPage++;
                         },
-                        throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                        throwable -> setLoadFailed(datas)));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
         // the list observes instead of a page bean.
         OrderApiFactory.getReceiveOrders(accountId, page, pageSize,keyStr)
                 .subscribe(baseObserver(this::getOrderSuccess,
-                        throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                        throwable -> setLoadFailed(datas)));
     }
 
 
@@ -221,7 +221,7 @@ public class ReceivingPresenter extends ReceivingContract.Presenter {
                         },
                         throwable -> {
                             // The same -1 error marker as in getOrders.
-                            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                            setLoadFailed(datas);
                         }));
     }
 

@@ -43,7 +43,7 @@ public class RedeployPresenter extends RedeployContract.Presenter {
                         },
                         throwable -> {
                             // Setting -1 in datas tells the observing list that loading failed.
-                            if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                            setLoadFailed(datas);
                         }));
     }
 

@@ -45,7 +45,7 @@ public class OrderRecordPresenter extends OrderRecordContract.Presenter {
                     datas.set(bean);
                     mPage++;
                 }, throwable -> {
-                    if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                    setLoadFailed(datas);
                 }));
     }
 
@@ -70,7 +70,7 @@ public class OrderRecordPresenter extends OrderRecordContract.Presenter {
                     datas.set(bean);
                     mPage++;
                 }, throwable -> {
-                    if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                    setLoadFailed(datas);
                 }));
     }
 

@@ -63,7 +63,7 @@ public class AccountBalancePresenter extends AccountBalanceContract.Presenter {
                         mPage++;
                     }, throwable -> {
                         // -1 marks a failed load for the list
-                        if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1);
+                        setLoadFailed(datas);
         }));
 
     }

@@ -100,11 +100,7 @@ public class UserLicencePresent extends UserLicenceContract.Presenter {
                     mPage++;
                 }), throwable -> {
                     // -1 tells the observer that the load failed rather than delivering data.
-                    if (Integer.valueOf(-1).equals(datas.get())) {
-                        datas.notifyChange();
-                    } else {
-                        datas.set(-1);
-                    }
+                    setLoadFailed(datas);
                 }));
     }
 
@@ -117,11 +113,7 @@ public class UserLicencePresent extends UserLicenceContract.Presenter {
                     //加载下一页
                     mPage++;
                 }), throwable -> {
-                    if (Integer.valueOf(-1).equals(datas.get())) {
-                        datas.notifyChange();
-                    } else {
-                        datas.set(-1);
-                    }
+                    setLoadFailed(datas);
                 }));
     }
 

@@ -62,7 +62,7 @@ public class SaleOrderPresent extends SaleOrderContract.Presenter {
                     // The page advances only on success, so a failed page is requested again by
                     // the next loadMore.
                     mPage++;
-                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                }, throwable -> setLoadFailed(datas)));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class SaleProductPresent extends SaleProductContract.Presenter {
                     datas.set(bean);
                     // The page advances only on success, so loadMore retries a failed page.
                     mPage++;
-                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                }, throwable -> setLoadFailed(datas)));
     }
 
     /**
@@ -105,7 +105,7 @@ public class SaleProductPresent extends SaleProductContract.Presenter {
                 .subscribe(baseObserver(bean -> {
                     datas.set(bean);
                     mPage++;
-                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                }, throwable -> setLoadFailed(datas)));
     }
     private void getCollections() {
 
@@ -115,7 +115,7 @@ public class SaleProductPresent extends SaleProductContract.Presenter {
                 .subscribe(baseObserver(bean -> {
                     datas.set(bean);
                     mPage++;
-                }, throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                }, throwable -> setLoadFailed(datas)));
     }
 
     /**
@@ -152,7 +152,7 @@ public class SaleProductPresent extends SaleProductContract.Presenter {
                 .compose(Api.applySchedulers())
                 .subscribe(baseObserver(b->{
                     refresh();
-                },throwable -> { if (Integer.valueOf(-1).equals(datas.get())) datas.notifyChange(); else datas.set(-1); }));
+                },throwable -> setLoadFailed(datas)));
 
     }
 
