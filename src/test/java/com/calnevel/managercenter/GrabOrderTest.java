@@ -26,11 +26,7 @@ public class GrabOrderTest extends ManagerAppTest {
     public void kaOrderIsTakenFromItsDetailForAnEngineer() {
         ManagerActivity home = managerHome();
         View list = page(home, GrabFragment.class);
-        until(() -> text(list).contains("商用空调安装"));
-        clickRow(withText(list, "商用空调安装"));
-
-        SendOrderDetailActivity detail = next(SendOrderDetailActivity.class);
-        until(() -> screenText(detail).contains("示例大街3号"));
+        SendOrderDetailActivity detail = grabDetail(list);
         withText(detail.getWindow().getDecorView(), "立即接单").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         pick(1);
@@ -62,6 +58,10 @@ public class GrabOrderTest extends ManagerAppTest {
         dialog.findViewById(R.id.submit).performClick();
         assertTrue(text(dialog.getWindow().getDecorView()).contains("报价需高于派单价"));
         assertTrue(dialog.isShowing());
+        price.setText(".");
+        dialog.findViewById(R.id.submit).performClick();
+        assertTrue(dialog.isShowing());
+        assertTrue(server.table("bargains").isEmpty());
         price.setText("260");
         dialog.findViewById(R.id.submit).performClick();
         pick(1);
@@ -85,19 +85,5 @@ public class GrabOrderTest extends ManagerAppTest {
         until(() -> "接单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.table("kaOrders").get(0).get("status").getAsInt());
         until(() -> !text(bargained).contains("商用空调安装"));
-    }
-
-    @Test
-    public void bargainWithoutANumberKeepsTheDialogOpen() {
-        ManagerActivity home = managerHome();
-        View list = page(home, GrabFragment.class);
-        until(() -> text(list).contains("商用空调安装"));
-        row(withText(list, "商用空调安装")).findViewById(R.id.bargain).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editext)).setText(".");
-        dialog.findViewById(R.id.submit).performClick();
-        assertTrue(text(dialog.getWindow().getDecorView()).contains("报价需高于派单价"));
-        assertTrue(dialog.isShowing());
-        assertTrue(server.table("bargains").isEmpty());
     }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnevel.managercenter.ui.activity.SendOrderDetailActivity;
 import com.calnevel.raltatro.ui.MainActivity;
 import com.calnevel.raltatro.ui.ManagerActivity;
 import com.calnevel.testing.AppTest;
@@ -142,6 +143,15 @@ public abstract class ManagerAppTest extends AppTest {
         m.addProperty("content", title + "：请查看工单");
         m.addProperty("customJson", "{\"orderId\":\"" + orderId + "\"}");
         return server.insert("messages", m);
+    }
+
+    /** The seeded KA order's detail (示例大街3号), opened from its row in the grab tab's list. */
+    protected SendOrderDetailActivity grabDetail(View grabList) {
+        until(() -> text(grabList).contains("商用空调安装"));
+        clickRow(withText(grabList, "商用空调安装"));
+        SendOrderDetailActivity detail = next(SendOrderDetailActivity.class);
+        until(() -> screenText(detail).contains("示例大街3号"));
+        return detail;
     }
 
     /** The view of the first fragment of this type the screen holds, pages of its fragments included. */

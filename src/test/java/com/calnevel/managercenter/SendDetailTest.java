@@ -56,13 +56,7 @@ public class SendDetailTest extends ManagerAppTest {
 
     @Test
     public void bargainWithoutANumberKeepsTheDialogOpen() {
-        ManagerActivity home = managerHome();
-        View list = page(home, GrabFragment.class);
-        until(() -> text(list).contains("商用空调安装"));
-        clickRow(withText(list, "商用空调安装"));
-
-        SendOrderDetailActivity detail = next(SendOrderDetailActivity.class);
-        until(() -> screenText(detail).contains("示例大街3号"));
+        SendOrderDetailActivity detail = grabDetail(page(managerHome(), GrabFragment.class));
         detail.findViewById(R.id.bargain).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editext)).setText(".");
