@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Carries its data two ways: Java serialization covers every field, while the Parcel methods below
- * cover only a fixed subset.
+ * Carries its data two ways: Java serialization and the Parcel methods below, which carry every
+ * field but the display flag isHide.
  */
 public class Spu implements Serializable, Parcelable {
 
@@ -326,6 +326,10 @@ public class Spu implements Serializable, Parcelable {
         needSerialNumPic = (Integer) in.readValue(Integer.class.getClassLoader());
         serialNumPicUrl = in.readString();
         ordersRelationSpuId = in.readInt();
+        needShortVideo = in.readString();
+        productName = in.readString();
+        spuModels = (List<SpuModels>) in.readValue(SpuModels.class.getClassLoader());
+        needCheckReport = in.readInt();
     }
 
 
@@ -361,6 +365,10 @@ public class Spu implements Serializable, Parcelable {
         dest.writeValue(needSerialNumPic);
         dest.writeString(serialNumPicUrl);
         dest.writeInt(ordersRelationSpuId);
+        dest.writeString(needShortVideo);
+        dest.writeString(productName);
+        dest.writeValue(spuModels);
+        dest.writeInt(needCheckReport);
     }
 
     /**
