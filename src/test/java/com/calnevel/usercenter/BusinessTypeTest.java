@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import com.calnevel.raltatro.ui.MainActivity;
 import com.calnevel.usercenter.ui.activity2.BusinessTypeActivity;
@@ -13,7 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** U6: the saved service types load ticked; new ticks and a new area are saved. */
+/** U6: the saved service types and day price load chosen; new ticks, price and area are saved. */
 public class BusinessTypeTest extends UserCentreTest {
 
     @Test
@@ -27,6 +28,13 @@ public class BusinessTypeTest extends UserCentreTest {
         assertEquals("北京市", types.mBind.province.getText().toString());
         assertEquals("北京市", types.mBind.city.getText().toString());
         assertEquals("朝阳区", types.mBind.area.getText().toString());
+        Spinner price = types.mBind.dayPrice;
+        until(() -> "300元/天".equals(price.getSelectedItem()));
+        for (int i = 0; i < price.getCount(); i++) {
+            if ("500元/天".equals(price.getItemAtPosition(i))) {
+                price.setSelection(i);
+            }
+        }
 
         find(types.mBind.rvType, "空调").performClick();
         find(types.mBind.rvType, "电脑").performClick();
@@ -43,5 +51,6 @@ public class BusinessTypeTest extends UserCentreTest {
         assertEquals("[4,5]", relation.get("labelIds").toString());
         assertEquals("310104", relation.get("districtId").getAsString());
         assertEquals("徐汇区", relation.get("districtName").getAsString());
+        assertEquals("500", relation.get("lowestPriceDay").getAsString());
     }
 }

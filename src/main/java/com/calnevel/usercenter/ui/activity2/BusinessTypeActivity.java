@@ -146,7 +146,7 @@ public class BusinessTypeActivity extends BaseActivity<SImplePresenter, Activity
                     mBind.province.setText(provinceName);
                     mBind.city.setText(cityName);
                     mBind.area.setText(areaName);
-
+                    showDaySelect(bean.getLowestPriceDay());
                 }));
         Api.getService(UserService2.class).getServiceType(1).compose(Api.applySchedulers())
                 .subscribe(mPresenter.baseObserver(serviceTypeBeans -> {
