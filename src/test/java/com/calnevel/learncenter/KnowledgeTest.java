@@ -1,7 +1,11 @@
 package com.calnevel.learncenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +16,9 @@ import com.calnevel.order.ui.activity.KnowledgeCenterActivity;
 import com.calnevel.order.ui.activity.KnowledgeDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 /** L3, L14, L15: the knowledge centre of the learn tab, its search screen and the entry detail. */
 public class KnowledgeTest extends LearnScreens {
@@ -30,6 +37,24 @@ public class KnowledgeTest extends LearnScreens {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         KnowledgeDetailActivity detail = next(KnowledgeDetailActivity.class);
         until(() -> screenText(detail).contains("E1 室内温度传感器故障"));
+
+        // a document is downloaded on confirmation; leaving the entry lets go of its completion receiver
+        until(() -> detail.mBind.recyclerview.getChildCount() == 2);
+        detail.mBind.recyclerview.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals(1, downloadReceivers());
+        closeScreens();
+        assertEquals(0, downloadReceivers());
+    }
+
+    private static int downloadReceivers() {
+        int count = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test

@@ -32,6 +32,8 @@ import java.util.List;
  * baseObserver, so setPresenter binds nothing.
  */
 public class KnowledgeDetailActivity extends BaseActivity<SImplePresenter,ActivityKonwledgeDetailBinding> {
+    private boolean receiverRegistered;
+
     @Override
     public void setPresenter() {
     }
@@ -144,6 +146,15 @@ public class KnowledgeDetailActivity extends BaseActivity<SImplePresenter,Activi
         downloadManager.enqueue(request);
         // The completion receiver is registered only after the request is queued.
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        receiverRegistered = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(receiver);
+        }
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -33,6 +33,7 @@ import java.io.UnsupportedEncodingException;
 public class PdfWebViewActivity extends DataBindingActivity<ActivityWebviewBinding> {
     private WebView mPdfWebView;
     private String docPath;
+    private boolean receiverRegistered;
 
     @Override
     public int getLayoutId() {
@@ -64,7 +65,10 @@ public class PdfWebViewActivity extends DataBindingActivity<ActivityWebviewBindi
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only http(s) links open here: a file page would get the viewer's file access.
+                if (URLUtil.isNetworkUrl(url)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });
@@ -99,6 +103,9 @@ public class PdfWebViewActivity extends DataBindingActivity<ActivityWebviewBindi
     protected void onDestroy() {
         super.onDestroy();
         clearCach();
+        if (receiverRegistered) {
+            unregisterReceiver(receiver);
+        }
     }
 
     public void clearCach() {
@@ -170,6 +177,7 @@ public class PdfWebViewActivity extends DataBindingActivity<ActivityWebviewBindi
 
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         registerReceiver(receiver, intentFilter);
+        receiverRegistered = true;
 
     }
 
