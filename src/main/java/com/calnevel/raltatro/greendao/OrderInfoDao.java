@@ -181,11 +181,43 @@ public class OrderInfoDao extends AbstractDao<OrderInfo, Long> {
     }
 
     @Override
+    public void readEntity(Cursor cursor, OrderInfo entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setEngineerId(cursor.getInt(offset + 1));
+        entity.setServerRecord(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setDoorPrice(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setServerPrice(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setMaterialCost(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setOtherPrice(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setOtherInfo(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setImgPath(cursor.isNull(offset + 8) ? null : stringConverter.convertToEntityProperty(cursor.getString(offset + 8)));
+    }
+
+    @Override
     protected final Long updateKeyAfterInsert(OrderInfo entity, long rowId) {
         // For an INTEGER PRIMARY KEY column the rowid is the key itself, so it is copied into the
         // entity.
         entity.setId(rowId);
         return rowId;
+    }
+
+    @Override
+    public Long getKey(OrderInfo entity) {
+        if (entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(OrderInfo entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }
