@@ -11,6 +11,10 @@ import android.os.Looper;
 
 import com.calnevel.utils.LogUtils;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
@@ -81,21 +85,25 @@ public class LocationUtils1 {
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         callback.onGetLocation(latitude, longitude);
-        Address address = null;
-        try {
-            List<Address> list = new Geocoder(mContext, Locale.CHINA).getFromLocation(latitude, longitude, 1);
-            if (list != null && !list.isEmpty()) {
-                address = list.get(0);
+        // The geocoder may ask the network, so it runs on an io thread; the address comes back on
+        // the main thread.
+        Observable.fromCallable(() -> {
+            Address address = null;
+            try {
+                List<Address> list = new Geocoder(mContext, Locale.CHINA).getFromLocation(latitude, longitude, 1);
+                if (list != null && !list.isEmpty()) {
+                    address = list.get(0);
+                }
+            } catch (IOException e) {
+                LogUtils.e(e);
             }
-        } catch (IOException e) {
-            LogUtils.e(e);
-        }
-        if (address == null) {
-            address = new Address(Locale.CHINA);
-            address.setLatitude(latitude);
-            address.setLongitude(longitude);
-        }
-        callback.onGetAddress(address);
+            if (address == null) {
+                address = new Address(Locale.CHINA);
+                address.setLatitude(latitude);
+                address.setLongitude(longitude);
+            }
+            return address;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onGetAddress);
     }
 
     public interface AddressCallback {
