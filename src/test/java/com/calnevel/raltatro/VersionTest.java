@@ -15,6 +15,7 @@ import com.calnevel.raltatro.ui.MainActivity;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -55,6 +56,12 @@ public class VersionTest extends ShellTest {
         until(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertArrayEquals(apk, Files.readAllBytes(target.toPath()));
+        // the installer is another app: it gets a content uri it may read, not the file's path
+        assertEquals("content", install[0].getData().getScheme());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(install[0].getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
 
         closeScreens();
         launch();
