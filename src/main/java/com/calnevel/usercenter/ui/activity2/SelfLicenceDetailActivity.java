@@ -46,7 +46,7 @@ public class SelfLicenceDetailActivity extends BaseActivity<UserLicenceDetailPre
 
     /**
      * Only reports completion with a toast. It is registered in downloadBySystem after each
-     * enqueue.
+     * enqueue and let go at destroy.
      */
     private BroadcastReceiver receiver=new BroadcastReceiver() {
         @Override
@@ -59,6 +59,8 @@ public class SelfLicenceDetailActivity extends BaseActivity<UserLicenceDetailPre
 
         }
     };
+    private boolean receiverRegistered;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_self_licence_detail;
@@ -173,6 +175,15 @@ public class SelfLicenceDetailActivity extends BaseActivity<UserLicenceDetailPre
         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         manager.enqueue(request);
         registerReceiver(receiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        receiverRegistered = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(receiver);
+        }
     }
 
     @Override
